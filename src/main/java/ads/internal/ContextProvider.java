@@ -1,0 +1,25 @@
+package ads.internal;
+
+import android.content.Context;
+
+/**
+ * Builds a new AdServiceClient on every get() call, using the Context from the wrapped source at
+ * that moment.
+ */
+public final class ContextProvider implements Provider {
+    public final ContextSource contextSupplier;
+
+    @Override
+    public final Object get() {
+        ContextSource supplier = this.contextSupplier;
+
+        Context context = (Context)supplier.get();
+
+        return new AdServiceClient(context);
+    }
+
+    public ContextProvider(ContextSource contextSupplier)
+    {
+        this.contextSupplier = contextSupplier;
+    }
+}

@@ -1,0 +1,115 @@
+package ads.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.HandlerThread;
+import android.os.Parcel;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Fetches one response over a service connection; the queue receives exactly one result, a real
+ * response or an empty one on failure.
+ */
+public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
+    public final LinkedBlockingQueue resultQueue;
+    public final ay1 connection;
+    public final ex1 reporter;
+    public final String packageName;
+    public final int clientVersion;
+    public final String apiKey;
+    public final HandlerThread handlerThread;
+    public final long startTime;
+
+    /**
+     * Response used when connecting fails or is suspended.
+     */
+    public static ly1 createEmptyResponse() {
+        return new ly1(1, null, 1);
+    }
+
+    public GassDataClient(Context context, int flags, int clientVersion, String packageName, String apiKey, ex1 reporter) {
+        this.packageName = packageName;
+        this.clientVersion = clientVersion;
+        this.apiKey = apiKey;
+        this.reporter = reporter;
+        HandlerThread handlerThread = new HandlerThread("GassDGClient");
+        this.handlerThread = handlerThread;
+        handlerThread.start();
+        this.startTime = System.currentTimeMillis();
+        this.connection = new ay1(
+            context,
+            handlerThread.getLooper(),
+            this,
+            this,
+            19621000
+        );
+        this.resultQueue = new LinkedBlockingQueue();
+        // Connecting starts immediately, so callbacks may arrive on the handler thread before the
+        // constructor's caller uses the queue.
+        connection.checkAvailabilityAndConnect();
+    }
+
+    /**
+     * Reports the elapsed milliseconds since the given start time with the code.
+     */
+    public final void report(int code, long since, Exception exc) {
+        reporter.c(code, System.currentTimeMillis() - since, exc);
+    }
+
+    public final void disconnectIfConnected() {
+        o4.b_2 client = this.connection;
+        if (client != null && (client.isConnected() || this.connection.isConnecting())) {
+            this.connection.disconnect();
+        }
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        wd service = null;
+        try {
+            // If the service is unavailable nothing is queued and the thread keeps running.
+            service = connection.o();
+        } catch (IllegalStateException | DeadObjectException e) {
+        }
+        if (service != null) {
+            try {
+                jy1 request = new jy1(this.clientVersion, this.packageName, this.apiKey);
+                Parcel r = service.r();
+                yd.c(r, request);
+                // Transaction 3 carries the request; the reply parcel is recycled after it is
+                // read.
+                Parcel y = service.y(3, r);
+                ly1 response = (ly1) yd.a(y, ly1.CREATOR);
+                y.recycle();
+                report(5011, this.startTime, null);
+                this.resultQueue.put(response);
+            } catch (Throwable th) {
+                report(2010, this.startTime, new Exception(th));
+            } finally {
+                disconnectIfConnected();
+                this.handlerThread.quit();
+            }
+        }
+    }
+
+    @Override
+    public final void y(l4.b_2 result) {
+        try {
+            report(4012, this.startTime, null);
+            // An interrupt while queuing is swallowed, leaving the queue empty.
+            this.resultQueue.put(createEmptyResponse());
+        } catch (InterruptedException unused) {
+        }
+    }
+
+    @Override
+    public final void r(int cause) {
+        try {
+            report(4011, this.startTime, null);
+            this.resultQueue.put(createEmptyResponse());
+        } catch (InterruptedException unused) {
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.formats.NativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
+    public final List images = new ArrayList();
+    public final iu nativeAd;
+    public String text;
+
+    /**
+     * Remote failures never escape the constructor: text falls back to "" and images keep whatever
+     * was added before the failure.
+     */
+    public NativeAdChoicesInfoImpl(iu nativeAd) {
+        pu image;
+        this.nativeAd = nativeAd;
+        try {
+            this.text = nativeAd.zzg();
+        } catch (RemoteException e) {
+            fc0.zzh("", e);
+            this.text = "";
+        }
+        try {
+            // Entries that are not binders are skipped; a binder in this process is used directly,
+            // otherwise it is wrapped in a proxy.
+            for (Object obj : nativeAd.zzh()) {
+                if (obj instanceof IBinder) {
+                    IBinder iBinder = (IBinder) obj;
+                    if (iBinder != null) {
+                        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                        if (queryLocalInterface instanceof pu) {
+                            image = (pu) queryLocalInterface;
+                        } else {
+                            image = new ou(iBinder);
+                        }
+                    } else {
+                        image = null;
+                    }
+                    if (image != null) {
+                        this.images.add(new qu(image));
+                    }
+                }
+            }
+        } catch (RemoteException e) {
+            fc0.zzh("", e);
+        }
+    }
+
+    @Override
+    public final List<NativeAd.Image> getImages() {
+        return this.images;
+    }
+
+    @Override
+    public final CharSequence getText() {
+        return this.text;
+    }
+}

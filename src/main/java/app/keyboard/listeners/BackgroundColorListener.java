@@ -1,0 +1,27 @@
+package app.keyboard.listeners;
+
+import com.lanreno.emojigif.SimpleIME;
+
+import colorpicker.ColorPickListener;
+
+public class BackgroundColorListener implements ColorPickListener {
+    public final BackgroundFragment owner;
+
+    public BackgroundColorListener(BackgroundFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onColorPicked(int color) {
+        owner.editor.putInt("bg_color", color);
+        // The chosen color is stored together with a reset theme_bg and an empty bg_uri.
+        owner.editor.putInt("theme_bg", 0);
+        owner.editor.putString("bg_uri", "");
+        owner.keyColorPreview.setBackgroundColor(color);
+        // commit() writes synchronously, so all three values are stored before the keyboard
+        // refresh below.
+        owner.editor.commit();
+        SimpleIME.refreshKeyboardView();
+        owner.refreshTheme();
+    }
+}

@@ -1,0 +1,41 @@
+package app.keyboard.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.lanreno.emojigif.R;
+
+import adapters.ThemeGridAdapter;
+
+/**
+ * Opens a dialog with a grid of key images so the user can choose a background image.
+ */
+public class BackgroundImageClickListener implements View.OnClickListener {
+    public final ThemeSettingsFragment fragment;
+
+    public BackgroundImageClickListener(ThemeSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(this.fragment.g());
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_for_key_selection);
+        dialog.setTitle("Pick Background Image");
+        GridView gridView = dialog.findViewById(R.id.grid_key_bg);
+        // The grid shows the fragment's keyIcons, so grid positions match indexes in that array.
+        gridView.setAdapter(new ThemeGridAdapter(this.fragment.g(), this.fragment.keyIcons));
+        gridView.setOnItemClickListener(new BackgroundImageItemClickListener(this.fragment, dialog));
+        LinearLayout saveLayout = dialog.findViewById(R.id.ll_save);
+        // Save and cancel both just close the dialog through their listeners; picking happens on
+        // the grid item click.
+        saveLayout.setOnClickListener(new DismissListener(this.fragment, dialog));
+        LinearLayout cancelLayout = dialog.findViewById(R.id.ll_cancle);
+        cancelLayout.setOnClickListener(new DismissListener2(this.fragment, dialog));
+        dialog.show();
+    }
+
+}

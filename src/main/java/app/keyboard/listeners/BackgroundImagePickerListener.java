@@ -1,0 +1,48 @@
+package app.keyboard.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.lanreno.emojigif.R;
+
+import adapters.ThemeGridAdapter;
+
+/**
+ * Shows a grid dialog of key background images.
+ */
+public class BackgroundImagePickerListener implements View.OnClickListener {
+
+    public final BackgroundFragment host;
+
+    public BackgroundImagePickerListener(BackgroundFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(host.getActivity());
+        // The title feature is removed before the content is set, since window features must be
+        // requested before setContentView; the later setTitle therefore has no visible effect.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_for_key_selection);
+        dialog.setTitle("Pick Background Image");
+
+        GridView bgImageGrid = (GridView) dialog.findViewById(R.id.grid_key_bg);
+        ThemeGridAdapter adapter = new ThemeGridAdapter(host.getActivity(), host.keyIcons);
+        bgImageGrid.setAdapter(adapter);
+        // Tapping a grid item hands both the host and the dialog to the item listener.
+        bgImageGrid.setOnItemClickListener(new KeyBackgroundItemClickListener(host, dialog));
+
+        LinearLayout okButton = (LinearLayout) dialog.findViewById(R.id.ll_save);
+        // Save and cancel both only dismiss the dialog, using separate listener classes.
+        okButton.setOnClickListener(new DismissDialogClickListener(host, dialog));
+
+        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.ll_cancle);
+        cancelButton.setOnClickListener(new DismissDialogListener(host, dialog));
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.keyboard.listeners;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.lanreno.emojigif.Crop;
+
+/**
+ * Scan results are ignored, and the Crop argument is not kept by this listener.
+ */
+public class CropGalleryScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public CropGalleryScanListener(Crop crop) {
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri selectedImageUri) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.keyboard.listeners;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.lanreno.emojigif.Crop;
+
+/**
+ * Scan results are ignored, and the Crop argument is not kept.
+ */
+public class CropScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public CropScanListener(Crop crop) {
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+    }
+}

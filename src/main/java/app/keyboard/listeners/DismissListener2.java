@@ -1,0 +1,24 @@
+package app.keyboard.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on click; the fragment argument is not kept.
+ */
+public class DismissListener2 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    /**
+     * Only the dialog is stored; the fragment parameter goes unused.
+     */
+    public DismissListener2(ThemeSettingsFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,52 @@
+package app.keyboard.listeners;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanreno.emojigif.SimpleIME;
+
+/**
+ * Holding enter repeats every 100 ms, either running the editor's action or sending Enter.
+ */
+public class EnterKeyRepeatTouchListener implements View.OnTouchListener {
+    public final SimpleIME ime;
+
+    public EnterKeyRepeatTouchListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                ime.repeatRunnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        int sendAction = 4;
+                        // The low 8 bits of imeOptions hold the editor's action id.
+                        int action = ime.getCurrentInputEditorInfo().imeOptions & 255;
+                        // Go, search and send run the editor's action; anything else sends Enter.
+                        if (action == 2 || action == 3 || action == sendAction) {
+                            ime.sendDefaultEditorAction(true);
+                        } else {
+                            // Sends a key-down event for Enter (keycode 66) with no matching
+                            // key-up.
+                            SimpleIME.currentInputConnection.sendKeyEvent(new KeyEvent(0, 66));
+                        }
+                        ime.handler.postDelayed(this, 100);
+                    }
+                };
+                ime.repeatRunnable.run();
+                return true;
+            }
+            case MotionEvent.ACTION_UP: {
+                ime.handler.removeCallbacks(ime.repeatRunnable);
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.keyboard.listeners;
+
+import android.database.Cursor;
+import android.view.View;
+
+import com.lanreno.emojigif.R;
+import com.lanreno.emojigif.SimpleIME;
+
+import adapters.CategoryListAdapter;
+import utils.ActivityLauncher;
+
+/**
+ * Toggles the saved-message category panel; opening it reloads the categories from the database.
+ */
+public class KeyboardModeToggleClickListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+    public KeyboardModeToggleClickListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
+        SimpleIME.isMoreSettingOpen = false;
+        SimpleIME.isEmojiPanelOpen = false;
+
+        // Opening the panel hides the custom keys but keeps the keyboard layout visible.
+        if (!SimpleIME.isLanguagePanelOpen) {
+            SimpleIME.isLanguagePanelOpen = true;
+            ime.defaultMsgLayout.setVisibility(View.VISIBLE);
+            ime.moreSettingLayout.setVisibility(View.GONE);
+            ime.customKbdLayout.setVisibility(View.GONE);
+            ime.keyboardLayout.setVisibility(View.VISIBLE);
+            ime.emojiRelativeLayout.setVisibility(View.GONE);
+            // The query returns the newest categories first (cat_id descending); the cursor is
+            // never closed here.
+            Cursor cursor = ime.prefsHelper.getReadableDatabase().rawQuery("select * from category order by cat_id desc", null);
+            ActivityLauncher.categoryNames.clear();
+            ActivityLauncher.categoryIds.clear();
+            // The adapter is rebuilt on every row, and with no rows the list keeps its old
+            // adapter.
+            while (cursor.moveToNext()) {
+                cursor.getString(0);
+                ActivityLauncher.categoryIds.add(cursor.getInt(0));
+                ActivityLauncher.categoryNames.add(cursor.getString(1));
+                ActivityLauncher.categoryAdapter = new CategoryListAdapter(ime.getApplicationContext(), ActivityLauncher.categoryIds, ActivityLauncher.categoryNames);
+                ime.defaultMsgList.setAdapter(ActivityLauncher.categoryAdapter);
+            }
+        } else {
+            SimpleIME.isLanguagePanelOpen = false;
+            SimpleIME.isMoreSettingOpen = false;
+            SimpleIME.isEmojiPanelOpen = false;
+            ime.defaultMsgLayout.setVisibility(View.GONE);
+            ime.moreSettingLayout.setVisibility(View.GONE);
+            ime.customKbdLayout.setVisibility(View.VISIBLE);
+            ime.keyboardLayout.setVisibility(View.VISIBLE);
+            ime.emojiRelativeLayout.setVisibility(View.GONE);
+        }
+    }
+}

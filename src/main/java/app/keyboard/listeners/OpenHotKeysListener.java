@@ -1,0 +1,26 @@
+package app.keyboard.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanreno.emojigif.HotKeys;
+import com.lanreno.emojigif.SimpleIME;
+
+import util.ActivityLauncher;
+
+/**
+ * Opens the hot keys screen from the keyboard through the service's application context.
+ */
+public class OpenHotKeysListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+    public OpenHotKeysListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Context mainContext = ime.getApplicationContext();
+        ActivityLauncher.launch(mainContext, HotKeys.class);
+    }
+}

@@ -1,0 +1,22 @@
+package app.keyboard.listeners;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lanreno.emojigif.SimpleIME;
+
+/**
+ * Toggles the soft keyboard from a view inside the IME.
+ */
+public class ShowKeyboardClickListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+    public ShowKeyboardClickListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((InputMethodManager) ime.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.keyboard.listeners;
+
+import android.view.View;
+
+import com.lanreno.emojigif.R;
+import com.lanreno.emojigif.SimpleIME;
+
+/**
+ * Toggles the more-settings panel over the keyboard; closing it also reloads the keyboard.
+ */
+public class SymbolsToggleClickListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+    public SymbolsToggleClickListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
+        SimpleIME.isLanguagePanelOpen = false;
+        SimpleIME.isEmojiPanelOpen = false;
+
+        // Opening this panel clears the language and emoji flags so that only one panel is marked
+        // open.
+        if (!SimpleIME.isMoreSettingOpen) {
+            SimpleIME.isMoreSettingOpen = true;
+            ime.moreSettingLayout.setVisibility(View.VISIBLE);
+            ime.keyboardLayout.setVisibility(View.VISIBLE);
+            ime.customKbdLayout.setVisibility(View.GONE);
+            ime.defaultMsgLayout.setVisibility(View.GONE);
+            ime.emojiRelativeLayout.setVisibility(View.GONE);
+        } else {
+            SimpleIME.isMoreSettingOpen = false;
+            SimpleIME.isLanguagePanelOpen = false;
+            SimpleIME.isEmojiPanelOpen = false;
+            ime.moreSettingLayout.setVisibility(View.GONE);
+            ime.keyboardLayout.setVisibility(View.VISIBLE);
+            ime.customKbdLayout.setVisibility(View.VISIBLE);
+            ime.defaultMsgLayout.setVisibility(View.GONE);
+            ime.moreSettingLayout.setVisibility(View.GONE);
+            ime.emojiRelativeLayout.setVisibility(View.GONE);
+            ime.reloadKeyboard();
+        }
+    }
+}

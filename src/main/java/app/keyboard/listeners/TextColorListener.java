@@ -1,0 +1,26 @@
+package app.keyboard.listeners;
+
+import com.lanreno.emojigif.KeyboardSetting;
+import com.lanreno.emojigif.SimpleIME;
+
+/**
+ * Receives a picked colour, saves it as the text colour and refreshes the live keyboard.
+ */
+public class TextColorListener implements h3.e_2 {
+
+    public final KeyboardSetting setting2;
+
+    public TextColorListener(KeyboardSetting keyboardSetting) {
+        this.setting2 = keyboardSetting;
+    }
+
+    @Override
+    public void a(int i) {
+        // Written with commit so the keyboard refresh below reads the new value.
+        this.setting2.prefsEditor.putInt("text_color", i);
+        this.setting2.prefsEditor.commit();
+        // This updates keyColorPreview, not a separate text colour preview.
+        this.setting2.keyColorPreview.setBackgroundColor(i);
+        SimpleIME.refreshKeyboardView();
+    }
+}

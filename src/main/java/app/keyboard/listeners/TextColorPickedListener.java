@@ -1,0 +1,24 @@
+package app.keyboard.listeners;
+
+import com.lanreno.emojigif.SimpleIME;
+
+/**
+ * Saves the picked key text color and refreshes the keyboard and the theme preview.
+ */
+public class TextColorPickedListener implements h3.e_2 {
+    public final ThemeSettingsFragment fragment;
+
+    public TextColorPickedListener(ThemeSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int colorCode) {
+        // Committed before refreshKeyboardView so that the new color is read.
+        this.fragment.prefsEditor.putInt("text_color2", colorCode);
+        this.fragment.prefsEditor.commit();
+        SimpleIME.refreshKeyboardView();
+        this.fragment.refreshTheme();
+        this.fragment.fontColorPreview.setBackgroundColor(colorCode);
+    }
+}

@@ -1,0 +1,31 @@
+package app.keyboard.listeners;
+
+import com.sdsmdg.harjot.crollerTest.Croller;
+
+/**
+ * Dial callback for the background image's transparency, stored as 0 to 100.
+ */
+public class TransparencySeekListener implements y7.a_2 {
+    public final ThemeSettingsFragment fragment;
+
+    public TransparencySeekListener(ThemeSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Croller croller, int progress) {
+        // Turns the dial value into alpha: 100 gives 1.0 (opaque) and 40 gives 0.4.
+        this.fragment.darkBgImage.setAlpha(((float) progress) / 100);
+        // The misspelled key name must stay as it is so the saved setting can still be read.
+        this.fragment.prefsEditor.putInt("dark_bg_transparancy2",  progress);
+        this.fragment.prefsEditor.commit();
+    }
+
+    @Override
+    public void b(Croller croller) {
+    }
+
+    @Override
+    public void c(Croller croller) {
+    }
+}

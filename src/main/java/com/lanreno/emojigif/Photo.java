@@ -1,0 +1,164 @@
+package com.lanreno.emojigif;
+
+import app.keyboard.listeners.PhotoPageChangeListener;
+import app.keyboard.listeners.PhotoTab0ClickListener;
+import app.keyboard.listeners.PhotoTab1ClickListener;
+import app.keyboard.listeners.FixedCountPagerAdapter;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import helpers.ActivityHelper;
+
+import java.io.File;
+
+import common.ActivityLauncher;
+
+/**
+ * Screen for choosing photo backgrounds in two tabs, using a pager kept in sync with two tab
+ * headers.
+ */
+@SuppressLint("WrongConstant")
+public class Photo extends AppCompatActivity {
+
+    /**
+     * Static reference to the latest instance so the static helpers below can reach a Context; it
+     * is set in onCreate and is null before that.
+     */
+    public static Photo photo;
+    public static Uri firstImageUri;
+    public static Uri secondImageUri;
+    public SharedPreferences.Editor editor;
+    public ImageView firstPreviewImage;
+    public RelativeLayout landscapeLayout;
+    public ProgressBar progressnar;
+    public SharedPreferences prefs;
+    public RelativeLayout portraitLayout;
+    public RelativeLayout rootLayout;
+    public ImageView secondPreviewImage;
+    public TextView firstLabel;
+    public TextView secondLabel;
+    public ViewPager pager;
+
+
+    /**
+     * Creates a folder named after the app under external storage; it needs photo to be set and
+     * the write permission granted.
+     */
+    public static void createImageFolder() {
+        String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
+        ActivityLauncher.folderName = photo.getResources().getString(R.string.app_name);
+        File newDir = new File(new StringBuilder().append(extStorageDirectory).append("/").append(ActivityLauncher.folderName).toString());
+        if (!newDir.exists()) {
+            newDir.mkdirs();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        setContentView(R.layout.activity_photo);
+        ActivityHelper.init(this);
+        rootLayout = findViewById(R.id.loutall);
+        progressnar = findViewById(R.id.progressnar);
+        prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
+        editor = prefs.edit();
+        photo = this;
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+
+        });
+        // Views are bound 200 ms after onCreate while the progress bar is shown; these fields are
+        // null until then, so the listeners must not run earlier.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                portraitLayout = findViewById(R.id.rel_port);
+                landscapeLayout = findViewById(R.id.rel_land);
+                firstLabel = findViewById(R.id.t1);
+                secondLabel = findViewById(R.id.tv2);
+                firstPreviewImage = findViewById(R.id.iv1);
+                secondPreviewImage = findViewById(R.id.iv2);
+                pager = findViewById(R.id.pager);
+                // The adapter always serves exactly 2 pages, matching the two tab headers.
+                FixedCountPagerAdapter fixedCountPagerAdapter = new FixedCountPagerAdapter(Photo.this.getSupportFragmentManager(), 2);
+                pager.setAdapter(fixedCountPagerAdapter);
+                // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content is
+                // revealed.
+                progressnar.setVisibility(8);
+                rootLayout.setVisibility(0);
+                pager.setCurrentItem(0);
+                pager.setOnPageChangeListener(new PhotoPageChangeListener(Photo.this));
+                portraitLayout.setOnClickListener(new PhotoTab0ClickListener(Photo.this));
+                landscapeLayout.setOnClickListener(new PhotoTab1ClickListener(Photo.this));
+            }
+        }, 200);
+    }
+
+    /**
+     * On API 23 and above the folder is created only from the permission callback; below 23 the
+     * permission is granted at install.
+     */
+    public static void checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            ActivityCompat.requestPermissions(photo, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            return;
+        }
+        createImageFolder();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        switch (i) {
+            case 1:
+                // An empty result (a cancelled request) is treated as a denial; 0 is
+                // PERMISSION_GRANTED.
+                if (iArr.length <= 0 || iArr[0] != 0) {
+                    Toast.makeText(getApplicationContext(), "Please Allow Permission to Set Photo on Keyboard", 0).show();
+                    return;
+                }
+                createImageFolder();
+                // The gallery hint toast appears only on the first grant, tracked by
+                // first_time_permission.
+                if (!prefs.getBoolean("first_time_permission", false)) {
+                    editor.putBoolean("first_time_permission", true);
+                    editor.commit();
+                    Toast.makeText(getApplicationContext(), "Now Choose Image From Gallery", 0).show();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
