@@ -28,7 +28,7 @@ public class AdLoaderTask implements Runnable {
                 }
             };
             AdRequest request = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, MyApplication.admobInterstitialId, request, new AdMobLoadCallback(activity, callback));
+            InterstitialAd.load(activity, MyApplication.admobInterstitialAdUnitId, request, new AdMobLoadCallback(activity, callback));
         } else if (MyApplication.applovinRewardedAdUnitId.equalsIgnoreCase("facebook")) {
             FacebookAdHolder.AdDismissCallback callback = new FacebookAdHolder.AdDismissCallback() {
                 @Override
@@ -36,7 +36,7 @@ public class AdLoaderTask implements Runnable {
                     progressDialog.dismiss();
                 }
             };
-            com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApplication.facebookInterstitialId);
+            com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApplication.facebookInterstitialPlacementId);
             // The listener holds the ad instance so it can call show once loading finishes.
             FacebookInterstitialListener listener = new FacebookInterstitialListener(callback, interstitialAd);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
@@ -50,7 +50,7 @@ public class AdLoaderTask implements Runnable {
             // The ad is stored in AdHolder first, because MaxInterstitialListener reads it from
             // there to show it.
             try {
-                (AdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialId, activity)).setListener(new MaxInterstitialListener(callback));
+                (AdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialAdUnitId, activity)).setListener(new MaxInterstitialListener(callback));
                 AdHolder.interstitialAd.loadAd();
             } catch (Exception e) {}
         } else {

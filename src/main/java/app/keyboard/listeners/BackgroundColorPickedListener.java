@@ -2,10 +2,12 @@ package app.keyboard.listeners;
 
 import com.lanreno.emojigif.SimpleIME;
 
+import colorpicker.ColorPickListener;
+
 /**
  * Stores the picked background color and clears the theme and the image so the color takes effect.
  */
-public class BackgroundColorPickedListener implements h3.e_2 {
+public class BackgroundColorPickedListener implements ColorPickListener {
     public final ThemeSettingsFragment fragment;
 
     public BackgroundColorPickedListener(ThemeSettingsFragment fragment) {
@@ -13,7 +15,7 @@ public class BackgroundColorPickedListener implements h3.e_2 {
     }
 
     @Override
-    public void a(int colorCode) {
+    public void onColorPicked(int colorCode) {
         this.fragment.prefsEditor.putInt("bg_color2", colorCode);
         this.fragment.prefsEditor.putInt("theme_bg2", 0);
         // An empty bg_uri2 means no background image is set.

@@ -24,9 +24,9 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(host.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The chosen color is handled by BackgroundColorSelectListener; cancel does nothing beyond
+        // The chosen color is handled by BackgroundColorListener; cancel does nothing beyond
         // closing the dialog.
-        builder.colorPickerView.colorSelectedListeners.add(new BackgroundColorSelectListener(host));
+        builder.colorPickerView.colorSelectedListeners.add(new BackgroundColorListener(host));
         builder.builder.setNegativeButton("cancel", new NoOpDialogListener2(host));
         builder.build().show();
     }

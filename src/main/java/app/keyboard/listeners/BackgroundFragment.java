@@ -16,11 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.core.widget.NestedScrollView;
 
 import adapter.KeyGridAdapter;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sdsmdg.harjot.crollerTest.Croller;
 import com.lanreno.emojigif.Crop;
 import com.lanreno.emojigif.Photo;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
  * "photo_keyboard" preferences and are redrawn by refreshTheme.
  */
 @SuppressLint("WrongConstant")
-public class BackgroundFragment extends androidx.fragment.app.n {
+public class BackgroundFragment extends Fragment {
     public ArrayList<String> asdfKeys = new ArrayList<>();
     public ArrayList<String> numKeys = new ArrayList<>();
     public ArrayList<String> qwertyKeys = new ArrayList<>();
@@ -60,10 +62,10 @@ public class BackgroundFragment extends androidx.fragment.app.n {
 
     // Request 1: image picked, forwarded to the crop screen; request 2: crop finished.
     @Override
-    public void D(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both request codes pass through here; the second request is started from inside the
         // first branch, so they must stay distinct.
-        super.D(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // A picker can report success with no result intent; nothing is stored then.
             if (data == null) {
@@ -73,8 +75,8 @@ public class BackgroundFragment extends androidx.fragment.app.n {
             // The picked URI is handed to the crop screen through a static field rather than the
             // intent.
             Photo.cachedImageUri = selectedImage;
-            Intent intent = new Intent(g(), Crop.class);
-            j0(intent, 2,null);
+            Intent intent = new Intent(getActivity(), Crop.class);
+            startActivityForResult(intent, 2,null);
         }
 
 
@@ -99,15 +101,15 @@ public class BackgroundFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Builds the editor screen and wires every control; all views and adapters used by
         // refreshTheme are assigned here, so refreshTheme must not run earlier.
         View v = inflater.inflate(R.layout.fragment_fragment_portrait, container, false);
 
         LinearLayout llHorizontal ;
-        this.inflater = LayoutInflater.from(g());
+        this.inflater = LayoutInflater.from(getActivity());
 
-        prefs =g().getSharedPreferences("photo_keyboard", 0);
+        prefs =getActivity().getSharedPreferences("photo_keyboard", 0);
         editor = prefs.edit();
 
         keyIcons = new ArrayList<>();
@@ -315,16 +317,16 @@ public class BackgroundFragment extends androidx.fragment.app.n {
         zxcKeys.add("m");
 
 
-        numberAdapter = new KeyGridAdapter(g(), numKeys);
+        numberAdapter = new KeyGridAdapter(getActivity(), numKeys);
         numGrid.setAdapter(numberAdapter);
 
-        qwertyAdapter = new KeyGridAdapter(g(), qwertyKeys);
+        qwertyAdapter = new KeyGridAdapter(getActivity(), qwertyKeys);
         qwertyGrid.setAdapter(qwertyAdapter);
 
-        asdfAdapter = new KeyGridAdapter(g(), asdfKeys);
+        asdfAdapter = new KeyGridAdapter(getActivity(), asdfKeys);
         asdfGrid.setAdapter(asdfAdapter);
 
-        zxcAdapter = new KeyGridAdapter(g(), zxcKeys);
+        zxcAdapter = new KeyGridAdapter(getActivity(), zxcKeys);
         zxcGrid.setAdapter(zxcAdapter);
 
 
@@ -420,9 +422,9 @@ public class BackgroundFragment extends androidx.fragment.app.n {
 
             // The theme resource is passed as the placeholder while the stored URI loads; with an
             // empty URI the placeholder is what stays visible.
-            b_2.e(g()).j(Uri.parse(bg_uri)).h(theme_bg).d(k2.m_2.a).w(keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(bg_uri)).placeholder(theme_bg).diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBg);
 
-            b_2.e(g()).j(Uri.parse(bg_uri)).h(theme_bg).d(k2.m_2.a).w(customBg);
+            Glide.with(getActivity()).load(Uri.parse(bg_uri)).placeholder(theme_bg).diskCacheStrategy(DiskCacheStrategy.ALL).into(customBg);
 
             keyboardBg.invalidate();
 
@@ -439,13 +441,13 @@ public class BackgroundFragment extends androidx.fragment.app.n {
 
                     keyboardBg.setImageResource(0);
                     keyboardBg.setBackgroundResource(0);
-                    b_2.e(g()).j(Uri.parse(bg_uri))
-                            .h(R.mipmap.bg1)
-                            .d(k2.m_2.a).w(keyboardBg);
+                    Glide.with(getActivity()).load(Uri.parse(bg_uri))
+                            .placeholder(R.mipmap.bg1)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBg);
 
-                    b_2.e(g()).j(Uri.parse(bg_uri))
-                            .h(R.mipmap.bg1)
-                            .d(k2.m_2.a).w(customBg);
+                    Glide.with(getActivity()).load(Uri.parse(bg_uri))
+                            .placeholder(R.mipmap.bg1)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(customBg);
 
                     keyboardBg.invalidate();
                 }

@@ -21,14 +21,14 @@ public class BackgroundImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Dialog dialog = new Dialog(this.fragment.g());
+        Dialog dialog = new Dialog(this.fragment.getActivity());
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
         GridView gridView = dialog.findViewById(R.id.grid_key_bg);
         // The grid shows the fragment's keyIcons, so grid positions match indexes in that array.
-        gridView.setAdapter(new ThemeGridAdapter(this.fragment.g(), this.fragment.keyIcons));
-        gridView.setOnItemClickListener(new BackgroundImageItemClickListener(this.fragment, dialog));
+        gridView.setAdapter(new ThemeGridAdapter(this.fragment.getActivity(), this.fragment.keyIcons));
+        gridView.setOnItemClickListener(new KeyBackgroundItemListener(this.fragment, dialog));
         LinearLayout saveLayout = dialog.findViewById(R.id.ll_save);
         // Save and cancel both just close the dialog through their listeners; picking happens on
         // the grid item click.

@@ -23,11 +23,11 @@ public class GalleryPickClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
-            this.fragment.j0(intent, 1, null);
+            this.fragment.startActivityForResult(intent, 1, null);
         } else if (this.fragment.prefs.getBoolean("first_time_permission", false)) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
-            this.fragment.j0(intent, 1, null);
+            this.fragment.startActivityForResult(intent, 1, null);
         } else {
             Photo.checkStoragePermission();
         }

@@ -12,10 +12,10 @@ import com.lanreno.emojigif.SimpleIME;
  * ThemeSettingsFragment.
  */
 public class KeyBackgroundItemClickListener implements AdapterView.OnItemClickListener {
-    public final PreferencesFragment fragment;
+    public final BackgroundFragment fragment;
     public final Dialog dialog;
 
-    public KeyBackgroundItemClickListener(PreferencesFragment fragment, Dialog dialog) {
+    public KeyBackgroundItemClickListener(BackgroundFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -27,7 +27,7 @@ public class KeyBackgroundItemClickListener implements AdapterView.OnItemClickLi
         // The grid position indexes keyIcons, so the grid must list the icons in the same order.
         fragment.editor.putInt("key_bg", fragment.keyIcons.get(position).intValue());
         fragment.editor.commit();
-        Toast.makeText(fragment.g(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
         // The live keyboard is refreshed as well as this fragment's preview.
         SimpleIME.refreshKeyboardView();
         fragment.refreshTheme();

@@ -26,7 +26,7 @@ public class KeyBackgroundItemListener implements AdapterView.OnItemClickListene
         owner.prefsEditor.putInt("key_bg2", owner.keyIcons.get(pos).intValue());
         owner.prefsEditor.commit();
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.g(), "Key Set Successfully", 0).show();
+        Toast.makeText(owner.getActivity(), "Key Set Successfully", 0).show();
         SimpleIME.refreshKeyboardView();
         owner.refreshTheme();
     }

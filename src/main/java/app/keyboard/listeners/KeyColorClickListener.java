@@ -3,9 +3,11 @@ package app.keyboard.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.lanreno.emojigif.R;
+
+import colorpicker.ColorPickListener;
+import colorpicker.ColorPickerDialogBuilder;
+import compat.ColorUtils;
 
 /**
  * Opens a color-picker dialog for the key text color, with the same layout as the background
@@ -20,20 +22,18 @@ public class KeyColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        i3.c_2 builder = new i3.c_2(this.fragment.g());
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.fragment.getActivity());
         String text = "Choose Key's color";
-        builder.a.a.d = text;
-        builder.e(a0.a_2.b(this.fragment.g(), R.color.white));
-        builder.f(1);
-        builder.c.setDensity(12);
+        builder.builder.setTitle(text);
+        builder.initialColor(ColorUtils.getColor(this.fragment.getActivity(), R.color.white));
+        builder.wheelType(1);
+        builder.colorPickerView.setDensity(12);
         // The chosen color is saved as text_color2 by TextColorPickedListener.
-        h3.e_2 colorListener = new TextColorPickedListener(this.fragment);
-        builder.c.t.add(colorListener);
+        ColorPickListener colorListener = new TextColorPickedListener(this.fragment);
+        builder.colorPickerView.colorSelectedListeners.add(colorListener);
         DialogInterface.OnClickListener cancelListener = new FragmentNoOpDialogListener(this.fragment);
-        AlertController.b_2 params = builder.a.a;
         text = "cancel";
-        params.h = text;
-        params.i = cancelListener;
-        builder.a().show();
+        builder.builder.setNegativeButton(text, cancelListener);
+        builder.build().show();
     }
 }

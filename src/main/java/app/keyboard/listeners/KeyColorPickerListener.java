@@ -27,9 +27,9 @@ public class KeyColorPickerListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(host.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The chosen color goes to KeyColorSelectListener, and cancel to KeyColorCancelListener.
-        builder.colorPickerView.colorSelectedListeners.add(new KeyColorSelectListener(host));
-        builder.builder.setNegativeButton("cancel", new KeyColorCancelListener(host));
+        // The chosen color goes to TextColorListener2, and cancel to NoOpDialogListener3.
+        builder.colorPickerView.colorSelectedListeners.add(new TextColorListener2(host));
+        builder.builder.setNegativeButton("cancel", new NoOpDialogListener3(host));
         builder.build().show();
     }
 }

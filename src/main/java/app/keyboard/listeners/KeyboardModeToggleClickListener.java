@@ -7,7 +7,7 @@ import com.lanreno.emojigif.R;
 import com.lanreno.emojigif.SimpleIME;
 
 import adapters.CategoryListAdapter;
-import utils.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Toggles the saved-message category panel; opening it reloads the categories from the database.
@@ -35,7 +35,7 @@ public class KeyboardModeToggleClickListener implements View.OnClickListener {
             ime.emojiRelativeLayout.setVisibility(View.GONE);
             // The query returns the newest categories first (cat_id descending); the cursor is
             // never closed here.
-            Cursor cursor = ime.prefsHelper.getReadableDatabase().rawQuery("select * from category order by cat_id desc", null);
+            Cursor cursor = ime.dbHelper.getReadableDatabase().rawQuery("select * from category order by cat_id desc", null);
             ActivityLauncher.categoryNames.clear();
             ActivityLauncher.categoryIds.clear();
             // The adapter is rebuilt on every row, and with no rows the list keeps its old

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 import adapters.LanguageListAdapter2;
-import util.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Shows the selected-languages panel in place of the settings panel.

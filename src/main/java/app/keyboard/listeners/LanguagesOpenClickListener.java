@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanreno.emojigif.Languages;
 import com.lanreno.emojigif.SimpleIME;
 
-import utils.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the Languages screen from the IME's application context.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanreno.emojigif.KeyIcon;
 import com.lanreno.emojigif.SimpleIME;
 
-import util.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the key icon screen from the keyboard through the service's application context.

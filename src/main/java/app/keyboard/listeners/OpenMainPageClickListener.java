@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanreno.emojigif.MainPage;
 import com.lanreno.emojigif.SimpleIME;
 
-import util.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the main page from the keyboard, launching through the application context because the

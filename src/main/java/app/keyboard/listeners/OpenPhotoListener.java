@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanreno.emojigif.Photo;
 import com.lanreno.emojigif.SimpleIME;
 
-import util.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the photo screen from the keyboard through the service's application context.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 import com.lanreno.emojigif.Theme;
 
-import util.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the theme screen from the keyboard through the service's application context.

@@ -12,7 +12,7 @@ import com.lanreno.emojigif.R;
  * Keeps the two photo tabs in step with the pager: the active tab gets white text and the inner
  * background.
  */
-public class PhotoPageChangeListener implements ViewPager.h_2 {
+public class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final Photo photo;
 
     public PhotoPageChangeListener(Photo photo) {
@@ -20,12 +20,12 @@ public class PhotoPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Styling happens in the scroll callback, so it runs again on every scroll frame while the
         // page is at rest.
         if (position == 0) {
@@ -34,7 +34,7 @@ public class PhotoPageChangeListener implements ViewPager.h_2 {
             this.photo.firstPreviewImage.setVisibility(View.VISIBLE);
             this.photo.secondPreviewImage.setVisibility(View.GONE);
             // Tells the adapter its data changed so that pages rebuild for the active tab.
-            this.photo.pager.getAdapter().f();
+            this.photo.pager.getAdapter().notifyDataSetChanged();
             this.photo.portraitLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bginner));
             this.photo.landscapeLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bgouter));
         }
@@ -45,13 +45,13 @@ public class PhotoPageChangeListener implements ViewPager.h_2 {
             this.photo.secondLabel.setTextColor(this.photo.getResources().getColor(R.color.white));
             this.photo.firstPreviewImage.setVisibility(View.GONE);
             this.photo.secondPreviewImage.setVisibility(View.VISIBLE);
-            this.photo.pager.getAdapter().f();
+            this.photo.pager.getAdapter().notifyDataSetChanged();
             this.photo.portraitLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bgouter));
             this.photo.landscapeLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bginner));
         }
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanreno.emojigif.AddStatus;
 import com.lanreno.emojigif.SimpleIME;
 
-import utils.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Opens the AddStatus screen from the IME's application context.

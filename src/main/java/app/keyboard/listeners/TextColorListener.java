@@ -3,10 +3,12 @@ package app.keyboard.listeners;
 import com.lanreno.emojigif.KeyboardSetting;
 import com.lanreno.emojigif.SimpleIME;
 
+import colorpicker.ColorPickListener;
+
 /**
  * Receives a picked colour, saves it as the text colour and refreshes the live keyboard.
  */
-public class TextColorListener implements h3.e_2 {
+public class TextColorListener implements ColorPickListener {
 
     public final KeyboardSetting setting2;
 
@@ -15,7 +17,7 @@ public class TextColorListener implements h3.e_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onColorPicked(int i) {
         // Written with commit so the keyboard refresh below reads the new value.
         this.setting2.prefsEditor.putInt("text_color", i);
         this.setting2.prefsEditor.commit();

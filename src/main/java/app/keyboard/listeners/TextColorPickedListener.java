@@ -2,10 +2,12 @@ package app.keyboard.listeners;
 
 import com.lanreno.emojigif.SimpleIME;
 
+import colorpicker.ColorPickListener;
+
 /**
  * Saves the picked key text color and refreshes the keyboard and the theme preview.
  */
-public class TextColorPickedListener implements h3.e_2 {
+public class TextColorPickedListener implements ColorPickListener {
     public final ThemeSettingsFragment fragment;
 
     public TextColorPickedListener(ThemeSettingsFragment fragment) {
@@ -13,7 +15,7 @@ public class TextColorPickedListener implements h3.e_2 {
     }
 
     @Override
-    public void a(int colorCode) {
+    public void onColorPicked(int colorCode) {
         // Committed before refreshKeyboardView so that the new color is read.
         this.fragment.prefsEditor.putInt("text_color2", colorCode);
         this.fragment.prefsEditor.commit();

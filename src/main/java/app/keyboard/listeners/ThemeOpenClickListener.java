@@ -6,7 +6,7 @@ import com.lanreno.emojigif.R;
 import com.lanreno.emojigif.SimpleIME;
 import com.lanreno.emojigif.Theme;
 
-import utils.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Resets the keyboard to its plain state and clears every panel flag before opening the Theme

@@ -14,10 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.core.widget.NestedScrollView;
 
 import app.keyboard.adapters.LetterAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sdsmdg.harjot.crollerTest.Croller;
 import com.lanreno.emojigif.Crop;
 import com.lanreno.emojigif.Photo;
@@ -30,21 +33,21 @@ import java.util.ArrayList;
  * writes a key and then calls refreshTheme to redraw the preview.
  */
 @SuppressLint("WrongConstant")
-public class ThemeSettingsFragment extends androidx.fragment.app.n {
+public class ThemeSettingsFragment extends Fragment {
     public LinearLayout keyIconLayout;
     public ArrayList<Integer> keyIcons;
     public LayoutInflater layoutInflater;
-    public SharedPreferences preferences;
+    public SharedPreferences prefs;
     public Croller darkBgCroller;
     public TextView keyText1;
     public TextView keyText2;
     public TextView keyText3;
-    public ImageView keyColorShown;
+    public ImageView keyColorPreview;
     public LetterAdapter numberAdapter;
     public LetterAdapter qwertyAdapter;
     public LetterAdapter asdfAdapter;
     public LetterAdapter zxcAdapter;
-    public SharedPreferences.Editor editor;
+    public SharedPreferences.Editor prefsEditor;
     public GridView asdfGrid;
     public GridView numberGrid;
     public GridView qwertyGrid;
@@ -60,18 +63,18 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
     public ImageView keyImage7;
     public ImageView keyboardBg;
     public ImageView customizeBg;
-    public ImageView darkBg;
+    public ImageView darkBgImage;
     public LinearLayout keyColorLayout;
-    public ImageView fontColorShown;
+    public ImageView fontColorPreview;
     public ArrayList<String> asdfKeys = new ArrayList<>();
     public ArrayList<String> numberKeys = new ArrayList<>();
     public ArrayList<String> qwertyKeys = new ArrayList<>();
-    public ArrayList<Integer> themeBackgrounds = new ArrayList<>();
+    public ArrayList<Integer> bgResourceIds = new ArrayList<>();
     public ArrayList<String> zxcKeys = new ArrayList<>();
 
     @Override
-    public void D(int requestCode, int resultCode, Intent data) {
-        super.D(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == -1) {
             // A successful pick with no Intent carries no image, so nothing is stored and Crop is
@@ -83,7 +86,7 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
             // The picked Uri goes through a static field on Photo because Crop is started with no
             // extras.
             Photo.cachedImageUri = data.getData();
-            j0(new Intent(g(), Crop.class), 2, null);
+            startActivityForResult(new Intent(getActivity(), Crop.class), 2, null);
         }
 
         // Both previews show cachedImageUri, but the saved value is selectedImageUri, so that
@@ -92,12 +95,12 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         if (requestCode == 2 && resultCode == -1) {
             this.keyboardBg.setImageURI(Photo.cachedImageUri);
             this.customizeBg.setImageURI(Photo.cachedImageUri);
-            this.editor.putString("bg_uri2", Photo.selectedImageUri.toString());
+            this.prefsEditor.putString("bg_uri2", Photo.selectedImageUri.toString());
             // theme_bg2 and bg_color2 are zeroed so refreshTheme reaches its final branch and
             // loads bg_uri2 instead of a preset or a flat color.
-            this.editor.putInt("theme_bg2", 0);
-            this.editor.putInt("bg_color2", 0);
-            this.editor.commit();
+            this.prefsEditor.putInt("theme_bg2", 0);
+            this.prefsEditor.putInt("bg_color2", 0);
+            this.prefsEditor.commit();
             // Both static Uris are cleared so a later crop cannot reuse an older selection.
             Photo.selectedImageUri = null;
             Photo.cachedImageUri = null;
@@ -106,14 +109,14 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Builds the preview once per view creation. The lists are cleared before they are filled,
         // so recreating the view does not duplicate entries.
         View view = inflater.inflate(R.layout.fragment_fragment_portrait, container, false);
-        this.layoutInflater = LayoutInflater.from(g());
-        SharedPreferences prefs = g().getSharedPreferences("photo_keyboard", 0);
-        this.preferences = prefs;
-        this.editor = prefs.edit();
+        this.layoutInflater = LayoutInflater.from(getActivity());
+        SharedPreferences prefs = getActivity().getSharedPreferences("photo_keyboard", 0);
+        this.prefs = prefs;
+        this.prefsEditor = prefs.edit();
         // Key-face drawables in picker order; the stored key_bg2 value is one of these resource
         // ids.
         this.keyIcons = new ArrayList<>();
@@ -189,26 +192,26 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         this.keyIcons.add(Integer.valueOf(R.mipmap.k60));
         // Preset backgrounds; the index of each entry in this list is also the id of its strip
         // view.
-        this.themeBackgrounds.clear();
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg1));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg2));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg3));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg4));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg5));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg6));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg7));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg8));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg9));
-        this.themeBackgrounds.add(Integer.valueOf(R.mipmap.bg10));
+        this.bgResourceIds.clear();
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg1));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg2));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg3));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg4));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg5));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg6));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg7));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg8));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg9));
+        this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg10));
         LinearLayout horizontalTheme = (LinearLayout) view.findViewById(R.id.ll_horizontal_view);
 
-        for (int iconIndex = 0; iconIndex < this.themeBackgrounds.size(); iconIndex++) {
+        for (int iconIndex = 0; iconIndex < this.bgResourceIds.size(); iconIndex++) {
             View item = this.layoutInflater.inflate(R.layout.raw_item_hv_theme, null);
             ImageView strip = (ImageView) item.findViewById(R.id.hor_image_item);
             // The view id is set to the list index so the shared click listener can tell which
             // preset was tapped.
             strip.setId(iconIndex);
-            strip.setImageResource(this.themeBackgrounds.get(iconIndex).intValue());
+            strip.setImageResource(this.bgResourceIds.get(iconIndex).intValue());
             strip.setVisibility(0);
             strip.setOnClickListener(new ThemeBgClickListener(this));
             horizontalTheme.addView(item);
@@ -228,25 +231,25 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         this.keyText1 = (TextView) view.findViewById(R.id.tv_k1);
         this.keyText2 = (TextView) view.findViewById(R.id.tv_k2);
         this.keyText3 = (TextView) view.findViewById(R.id.tv_k3);
-        this.keyColorShown = (ImageView) view.findViewById(R.id.keycolorshown);
-        this.fontColorShown = (ImageView) view.findViewById(R.id.fntcolor);
+        this.keyColorPreview = (ImageView) view.findViewById(R.id.keycolorshown);
+        this.fontColorPreview = (ImageView) view.findViewById(R.id.fntcolor);
         // A stored 0 means unset and is shown as white (-1); a real color equal to 0, fully
         // transparent black, therefore cannot be told apart from unset.
-        if (this.preferences.getInt("bg_color2", 0) == 0) {
-            this.keyColorShown.setBackgroundColor(-1);
+        if (this.prefs.getInt("bg_color2", 0) == 0) {
+            this.keyColorPreview.setBackgroundColor(-1);
         } else {
-            this.keyColorShown.setBackgroundColor(this.preferences.getInt("bg_color2", 0));
+            this.keyColorPreview.setBackgroundColor(this.prefs.getInt("bg_color2", 0));
         }
 
-        if (this.preferences.getInt("text_color2", 0) == 0) {
-            this.fontColorShown.setBackgroundColor(-1);
+        if (this.prefs.getInt("text_color2", 0) == 0) {
+            this.fontColorPreview.setBackgroundColor(-1);
         } else {
-            this.fontColorShown.setBackgroundColor(this.preferences.getInt("text_color2", 0));
+            this.fontColorPreview.setBackgroundColor(this.prefs.getInt("text_color2", 0));
         }
 
         this.keyboardBg = (ImageView) view.findViewById(R.id.iv_kbd_bg);
         this.customizeBg = (ImageView) view.findViewById(R.id.customizebg);
-        this.darkBg = (ImageView) view.findViewById(R.id.iv_kbd_dark_bg);
+        this.darkBgImage = (ImageView) view.findViewById(R.id.iv_kbd_dark_bg);
         this.numberKeys.clear();
         this.numberKeys.add("1");
         this.numberKeys.add("2");
@@ -287,13 +290,13 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         this.zxcKeys.add("b");
         this.zxcKeys.add("n");
         this.zxcKeys.add("m");
-        this.numberAdapter = new LetterAdapter(g(), this.numberKeys);
+        this.numberAdapter = new LetterAdapter(getActivity(), this.numberKeys);
         this.numberGrid.setAdapter(this.numberAdapter);
-        this.qwertyAdapter = new LetterAdapter(g(), this.qwertyKeys);
+        this.qwertyAdapter = new LetterAdapter(getActivity(), this.qwertyKeys);
         this.qwertyGrid.setAdapter(this.qwertyAdapter);
-        this.asdfAdapter = new LetterAdapter(g(), this.asdfKeys);
+        this.asdfAdapter = new LetterAdapter(getActivity(), this.asdfKeys);
         this.asdfGrid.setAdapter(this.asdfAdapter);
-        this.zxcAdapter = new LetterAdapter(g(), this.zxcKeys);
+        this.zxcAdapter = new LetterAdapter(getActivity(), this.zxcKeys);
         this.zxcGrid.setAdapter(this.zxcAdapter);
         this.bgColorLayout = (LinearLayout) view.findViewById(R.id.iv_bg_color);
         this.keyIconLayout = (LinearLayout) view.findViewById(R.id.iv_key_icon);
@@ -302,8 +305,8 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         this.darkBgCroller = (Croller) view.findViewById(R.id.sb_dark_bg);
         // The stored transparency runs 0..100 and is scaled to an alpha of 0..1, e.g. 40 gives
         // 0.4f. The croller is set to the same raw value.
-        this.darkBg.setAlpha((float) this.preferences.getInt("dark_bg_transparancy2", 0) / 100.0F);
-        this.darkBgCroller.setProgress(this.preferences.getInt("dark_bg_transparancy2", 0));
+        this.darkBgImage.setAlpha((float) this.prefs.getInt("dark_bg_transparancy2", 0) / 100.0F);
+        this.darkBgCroller.setProgress(this.prefs.getInt("dark_bg_transparancy2", 0));
         this.darkBgCroller.setLabel("");
         this.bgColorLayout.setOnClickListener(new BackgroundColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new BackgroundImageClickListener(this));
@@ -318,19 +321,19 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
     }
 
     /**
-     * Redraws the preview from preferences. It reads only stored values, so it can be called after
+     * Redraws the preview from prefs. It reads only stored values, so it can be called after
      * any single setting changes.
      */
     public void refreshTheme() {
         // text colors
-        if (this.preferences.getInt("text_color2", 0) == 0) {
+        if (this.prefs.getInt("text_color2", 0) == 0) {
             this.keyText1.setTextColor(-1);
             this.keyText2.setTextColor(-1);
             this.keyText3.setTextColor(-1);
         } else {
-            this.keyText1.setTextColor(this.preferences.getInt("text_color2", 0));
-            this.keyText2.setTextColor(this.preferences.getInt("text_color2", 0));
-            this.keyText3.setTextColor(this.preferences.getInt("text_color2", 0));
+            this.keyText1.setTextColor(this.prefs.getInt("text_color2", 0));
+            this.keyText2.setTextColor(this.prefs.getInt("text_color2", 0));
+            this.keyText3.setTextColor(this.prefs.getInt("text_color2", 0));
         }
 
         // key box set
@@ -342,7 +345,7 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         this.keyImage6.setBackgroundResource(0);
         this.keyImage7.setBackgroundResource(0);
         // A key_bg2 of 0 means no key face was chosen, so the built-in key_b1 is used.
-        if (this.preferences.getInt("key_bg2", 0) == 0) {
+        if (this.prefs.getInt("key_bg2", 0) == 0) {
             this.keyImage1.setImageResource(R.drawable.key_b1);
             this.keyImage2.setImageResource(R.drawable.key_b1);
             this.keyImage3.setImageResource(R.drawable.key_b1);
@@ -351,19 +354,19 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
             this.keyImage6.setImageResource(R.drawable.key_b1);
             this.keyImage7.setImageResource(R.drawable.key_b1);
         } else {
-            this.keyImage1.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage2.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage3.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage4.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage5.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage6.setImageResource(this.preferences.getInt("key_bg2", 0));
-            this.keyImage7.setImageResource(this.preferences.getInt("key_bg2", 0));
+            this.keyImage1.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage2.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage3.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage4.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage5.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage6.setImageResource(this.prefs.getInt("key_bg2", 0));
+            this.keyImage7.setImageResource(this.prefs.getInt("key_bg2", 0));
         }
 
         // keyboard background
-        String themeBgUri = this.preferences.getString("bg_uri2", "");
-        int themeBg = this.preferences.getInt("theme_bg2", 0);
-        int colorOnly = this.preferences.getInt("bg_color2", 0);
+        String themeBgUri = this.prefs.getString("bg_uri2", "");
+        int themeBg = this.prefs.getInt("theme_bg2", 0);
+        int colorOnly = this.prefs.getInt("bg_color2", 0);
         // Both images are reset first so a background from an earlier choice cannot show through
         // the new one.
         this.keyboardBg.setImageResource(0);
@@ -373,8 +376,8 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         if (themeBg > 0) {
             // In this branch Glide is given the bg_uri2 string, with the preset themeBg as the
             // placeholder; an empty Uri string leaves only that preset showing.
-            com.bumptech.glide.b_2.e(g()).j(Uri.parse(themeBgUri)).h(themeBg).d(k2.m_2.a).w(this.keyboardBg);
-            com.bumptech.glide.b_2.e(g()).j(Uri.parse(themeBgUri)).h(themeBg).d(k2.m_2.a).w(this.customizeBg);
+            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
             this.keyboardBg.invalidate();
         } else if (colorOnly != 0) {
             // A flat color is drawn only on keyboardBg; customizeBg stays cleared.
@@ -384,12 +387,12 @@ public class ThemeSettingsFragment extends androidx.fragment.app.n {
         } else {
             this.keyboardBg.setImageResource(0);
             this.keyboardBg.setBackgroundResource(0);
-            com.bumptech.glide.b_2.e(g()).j(Uri.parse(themeBgUri)).h(R.mipmap.bg1).d(k2.m_2.a).w(this.keyboardBg);
-            com.bumptech.glide.b_2.e(g()).j(Uri.parse(themeBgUri)).h(R.mipmap.bg1).d(k2.m_2.a).w(this.customizeBg);
+            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
             this.keyboardBg.invalidate();
         }
 
-        this.darkBg.setAlpha((float) this.preferences.getInt("dark_bg_transparancy2", 0) / 100.0F);
+        this.darkBgImage.setAlpha((float) this.prefs.getInt("dark_bg_transparancy2", 0) / 100.0F);
         // The letter grids are refreshed so their adapters can pick up the new colors.
         this.numberAdapter.notifyDataSetChanged();
         this.qwertyAdapter.notifyDataSetChanged();

@@ -2,10 +2,12 @@ package app.keyboard.listeners;
 
 import com.sdsmdg.harjot.crollerTest.Croller;
 
+import croller.ProgressChangeListener;
+
 /**
  * Dial callback for the background image's transparency, stored as 0 to 100.
  */
-public class TransparencySeekListener implements y7.a_2 {
+public class TransparencySeekListener implements ProgressChangeListener {
     public final ThemeSettingsFragment fragment;
 
     public TransparencySeekListener(ThemeSettingsFragment fragment) {
@@ -13,7 +15,7 @@ public class TransparencySeekListener implements y7.a_2 {
     }
 
     @Override
-    public void a(Croller croller, int progress) {
+    public void onProgressChanged(Croller croller, int progress) {
         // Turns the dial value into alpha: 100 gives 1.0 (opaque) and 40 gives 0.4.
         this.fragment.darkBgImage.setAlpha(((float) progress) / 100);
         // The misspelled key name must stay as it is so the saved setting can still be read.
@@ -22,10 +24,10 @@ public class TransparencySeekListener implements y7.a_2 {
     }
 
     @Override
-    public void b(Croller croller) {
+    public void onStartTrackingTouch(Croller croller) {
     }
 
     @Override
-    public void c(Croller croller) {
+    public void onStopTrackingTouch(Croller croller) {
     }
 }

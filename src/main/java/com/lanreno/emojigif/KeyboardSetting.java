@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.EdgeToEdgeHelper;
@@ -21,6 +20,9 @@ import helpers.EdgeToEdgeHelper;
 import config.AppLinks;
 
 import handlers.ColorPresetPicker;
+
+import colorpicker.ColorPickerDialogBuilder;
+import compat.ColorUtils;
 
 /**
  * Settings screen for key colour, key icons, vibration, sound, preview and app links. All values
@@ -145,23 +147,17 @@ public class KeyboardSetting extends AppCompatActivity {
         keyColorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final i3.c_2 builder = new i3.c_2(KeyboardSetting.this);
-                // title and buttons go straight into the wrapped alert dialog's params
-                builder.a.a.d = "Choose color";
-                builder.e(a0.a_2.b(getApplicationContext(), R.color.white));
-                builder.f(1);
-                builder.c.setDensity(12);
-                builder.c.t.add(new TextColorListener(KeyboardSetting.this));
+                final ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(KeyboardSetting.this);
+                builder.builder.setTitle("Choose color");
+                builder.initialColor(ColorUtils.getColor(getApplicationContext(), R.color.white));
+                builder.wheelType(1);
+                builder.colorPickerView.setDensity(12);
+                builder.colorPickerView.colorSelectedListeners.add(new TextColorListener(KeyboardSetting.this));
                 final ColorPresetPicker colors = new ColorPresetPicker(KeyboardSetting.this);
-                androidx.appcompat.app.c_2.a_2 dialogBuilder = builder.a;
-                i3.b_2 positiveListener = new i3.b_2(builder, colors);
-                AlertController.b_2 params = dialogBuilder.a;
-                params.f = "ok";
-                params.g = positiveListener;
+                builder.setPositiveButton("ok", colors);
                 NoOpClickListener negativeListener = new NoOpClickListener(KeyboardSetting.this);
-                params.h = "cancel";
-                params.i = negativeListener;
-                builder.a().show();
+                builder.builder.setNegativeButton("cancel", negativeListener);
+                builder.build().show();
             }
         });
         keyIconLayout.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import adapters.LanguageListAdapter;
 
 import helpers.EdgeToEdgeHelper;
 
-import common.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 import database.LanguageDbHelper;
 

@@ -30,12 +30,12 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
-import ads.AppLovinNativeAdHolder;
-import ads.AppLovinNativeAdListener;
-import ads.FacebookNativeAdListener;
-import ads.FacebookAdHolder;
-import ads.AdmobNativeAdListener;
-import ads.AdmobAdListener;
+import app.ads.AdHolder;
+import app.ads.MaxNativeAdLoadListener;
+import app.ads.FacebookNativeAdListener;
+import app.ads.FacebookAdHolder;
+import app.ads.AdmobNativeAdListener;
+import app.ads.AdMobListener;
 
 import helpers.ActivityHelper;
 
@@ -70,7 +70,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         if (MyApplication.adNetwork.equalsIgnoreCase("admob")) {
             AdLoader adLoader = new AdLoader.Builder(this, MyApplication.admobNativeAdUnitId)
                     .forNativeAd(new AdmobNativeAdListener(this))
-                    .withAdListener(new AdmobAdListener())
+                    .withAdListener(new AdMobListener())
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (MyApplication.adNetwork.equalsIgnoreCase("facebook")) {
@@ -88,9 +88,9 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             FrameLayout frameNative = findViewById(R.id.frame_native);
             // The loader is stored statically; the listener gets frame_native so it can place the
             // loaded ad view into it.
-            AppLovinNativeAdHolder.loader = new MaxNativeAdLoader(MyApplication.applovinNativeAdUnitId, this);
-            AppLovinNativeAdHolder.loader.setNativeAdListener(new AppLovinNativeAdListener(frameNative, this));
-            AppLovinNativeAdHolder.loader.loadAd();
+            AdHolder.nativeAdLoader = new MaxNativeAdLoader(MyApplication.applovinNativeAdUnitId, this);
+            AdHolder.nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(frameNative, this));
+            AdHolder.nativeAdLoader.loadAd();
         }
 
         // The application context is preferred for ReviewManager so the manager does not hold this
@@ -201,7 +201,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         keyboardBackgroundStoreLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainPage.this, Backgroundstore.class));
+                startActivity(new Intent(MainPage.this, Theme.class));
                 try {
                     ActivityHelper.afterLaunch(MainPage.this);
                 } catch (Exception e) {

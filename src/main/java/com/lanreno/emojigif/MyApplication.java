@@ -12,8 +12,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e2.h_2;
-import e2.m_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Fetches the remote config and starts all three ad SDKs once per process, before any activity
@@ -55,8 +55,8 @@ public class MyApplication extends Application {
 
         // Queues the config request with a JSON listener and an image listener, both bound to this
         // application.
-        m_2.a(getApplicationContext())
-                .a(new h_2(0, configUrl, null, new JsonRequestListener(this), new ImageRequestListener(this)));
+        Volley.newRequestQueue(getApplicationContext())
+                .add(new JsonObjectRequest(0, configUrl, null, new JsonRequestListener(this), new ImageRequestListener(this)));
 
         AudienceNetworkAds.initialize(this);
 

@@ -29,7 +29,7 @@ import helpers.ActivityHelper;
 
 import java.io.File;
 
-import common.ActivityLauncher;
+import app.keyboard.util.ActivityLauncher;
 
 /**
  * Screen for choosing photo backgrounds in two tabs, using a pager kept in sync with two tab
@@ -43,8 +43,8 @@ public class Photo extends AppCompatActivity {
      * is set in onCreate and is null before that.
      */
     public static Photo photo;
-    public static Uri firstImageUri;
-    public static Uri secondImageUri;
+    public static Uri cachedImageUri;
+    public static Uri selectedImageUri;
     public SharedPreferences.Editor editor;
     public ImageView firstPreviewImage;
     public RelativeLayout landscapeLayout;

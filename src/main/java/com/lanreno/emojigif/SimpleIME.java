@@ -1,6 +1,5 @@
 package com.lanreno.emojigif;
 
-import listeners.AddMessageClickListener;
 import app.keyboard.listeners.BackspaceRepeatTouchListener;
 import app.keyboard.listeners.EmojiTab2Listener;
 import app.keyboard.listeners.EmojiTab3Listener;
@@ -20,7 +19,7 @@ import app.keyboard.listeners.OpenPhotoListener;
 import app.keyboard.listeners.OpenThemeListener;
 import app.keyboard.listeners.PagerTab7ClickListener;
 import app.keyboard.listeners.PagerTab8ClickListener;
-import listeners.PagerTab9ClickListener;
+import app.keyboard.listeners.ShowFirstPageListener;
 import app.keyboard.listeners.ShowKeyboardClickListener;
 import app.keyboard.listeners.ShowKeysPanelClickListener;
 import app.keyboard.listeners.ShowPanelClickListener;
@@ -68,15 +67,15 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.EmojiPagerAdapter;
 import adapters.LanguageListAdapter2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
+import com.flaviofaria.kenburnsview.Transition;
 
 import java.util.ArrayList;
 
 import database.LanguageDbHelper;
-
-import k2.m_2;
-
-import l3.b_2;
 
 // هذا الكلاس هو العمود الفقري (Main Service) الذي ينظم عمل الكيبورد بالكامل
 @SuppressLint("WrongConstant")
@@ -91,13 +90,13 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public static boolean isLanguagePanelOpen;
     public static boolean isEmojiPanelOpen;
     public static boolean isMoreSettingOpen;
-    public static LanguageListAdapter2 themeSettings;
+    public static LanguageListAdapter2 selectedLanguageAdapter;
 
     // عناصر واجهة المستخدم (UI Components)
     public KenBurnsView backgroundImage; // الخلفية المتحركة (إذا وجدت)
     public ImageView darkOverlay; // شفافية الخلفية
     public Keyboard currentKeyboard; // الكيبورد الحالي (إنجليزي، لغات أخرى، رموز)
-    public LanguageDbHelper prefsHelper;
+    public LanguageDbHelper dbHelper;
     public LinearLayout moreSettingLayout, keyboardLayout, languageSwitch, settingSwitch;
     public LinearLayout defaultMsgLayout, customKbdLayout, selectedLanguageLayout;
     public LinearLayout hotKeysLayout, themesLayout, setImageLayout, setIconLayout;
@@ -112,7 +111,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public SharedPreferences.Editor prefsEditor;
     public View inputView; // الـ View الرئيسي للكيبورد
     public MediaPlayer keyClickPlayer; // مشغل صوت ضغطة الأزرار
-    public Runnable pendingRunnable;
+    public Runnable repeatRunnable;
     /**
      * Only onRelease resets this to 4. A value of 2 or more types the digit itself, and 1 or less
      * types the digit's saved text.
@@ -141,7 +140,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         keyboardView.setOnKeyboardActionListener(this); // ربط أحداث الضغط بهذا الكلاس
         keyboardView.invalidate();
 
-        prefsHelper = new LanguageDbHelper(getApplicationContext());
+        dbHelper = new LanguageDbHelper(getApplicationContext());
 
         // ربط عناصر الواجهة بالمتغيرات
         keyboardLayout = inputView.findViewById(R.id.ll_keyboard);
@@ -173,7 +172,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         setImageLayout = inputView.findViewById(R.id.ll_set_image);
         setIconLayout = inputView.findViewById(R.id.ll_set_icon);
 
-        addMsgButton.setOnClickListener(new AddMessageClickListener(this));
+        addMsgButton.setOnClickListener(new StatusOpenClickListener(this));
 
         Button kbdBtn = inputView.findViewById(R.id.iv_keyboard);
         kbdBtn.setOnClickListener(new ShowKeyboardClickListener(this));
@@ -276,17 +275,16 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiLabel9.setTypeface(typeface);
         emojiLabel9.setText(codePointToString(0x1F4F5));
 
-        // The cells are wired in order 1 to 9 to their listeners. Changing this order breaks the
-        // pairing between cells and category pages.
-        emojiCell1.setOnClickListener(new EmojiTab2Listener(this));
-        emojiCell2.setOnClickListener(new EmojiTab3Listener(this));
-        emojiCell3.setOnClickListener(new EmojiTab4Listener(this));
-        emojiCell4.setOnClickListener(new Tab4Listener(this));
-        emojiCell5.setOnClickListener(new Tab5Listener(this));
-        emojiCell6.setOnClickListener(new Tab6Listener(this));
-        emojiCell7.setOnClickListener(new PagerTab7ClickListener(this));
-        emojiCell8.setOnClickListener(new PagerTab8ClickListener(this));
-        emojiCell9.setOnClickListener(new PagerTab9ClickListener(this));
+        // Cell N shows page N-1, the page whose selection highlights that cell in selectEmojiTab.
+        emojiCell1.setOnClickListener(new ShowFirstPageListener(this));
+        emojiCell2.setOnClickListener(new EmojiTab2Listener(this));
+        emojiCell3.setOnClickListener(new EmojiTab3Listener(this));
+        emojiCell4.setOnClickListener(new EmojiTab4Listener(this));
+        emojiCell5.setOnClickListener(new Tab4Listener(this));
+        emojiCell6.setOnClickListener(new Tab5Listener(this));
+        emojiCell7.setOnClickListener(new Tab6Listener(this));
+        emojiCell8.setOnClickListener(new PagerTab7ClickListener(this));
+        emojiCell9.setOnClickListener(new PagerTab8ClickListener(this));
 
         //the pager of the emoji categories
         emojiAdapter = new EmojiPagerAdapter(this, arrayList);
@@ -311,26 +309,32 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         //apply the saved background
         applyBackground(imgUri, res, color);
 
-        backgroundImage.setTransitionListener(new KenBurnsView.a_2() {
+        backgroundImage.setTransitionListener(new KenBurnsView.TransitionListener() {
+            @Override
+            public void onTransitionStart(Transition transition) {
+            }
+
+            @Override
+            public void onTransitionEnd(Transition transition) {
+            }
         });
         // A 3000 ms transition with ease-in and ease-out for the moving background.
-        b_2 transition = new b_2(3000L, new AccelerateDecelerateInterpolator());
+        RandomTransitionGenerator transition = new RandomTransitionGenerator(3000L, new AccelerateDecelerateInterpolator());
         backgroundImage.setTransitionGenerator(transition);
-        backgroundImage.k = false;
-        backgroundImage.j = System.currentTimeMillis();
+        backgroundImage.resume();
         backgroundImage.invalidate();
 
-        emojiPager.setOnPageChangeListener(new ViewPager.h_2() {
+        emojiPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void c(int pageIndex) {
+            public void onPageSelected(int pageIndex) {
                 // Keeps the highlighted category cell in step with the page the user swiped to.
                 selectEmojiTab(pageIndex);
             }
@@ -504,6 +508,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // commits.
         if (i >= 48 && i <= 57) {
             digitTimer = new KeyboardCountdownTimer(this, 3000L, 1000L);
+            digitTimer.start();
         }
     }
 
@@ -802,16 +807,17 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // The old background resource is cleared first, so a previous image or colour does not
         // remain behind the new one.
         backgroundImage.setBackgroundResource(0);
+        backgroundImage.setImageDrawable(null);
         // Priority order: a theme resource above 0, then a non-zero colour, then a saved uri, then
         // the bundled bg2 image. A colour of 0 counts as none.
         if (res > 0) {
             // The saved uri is loaded together with the theme resource, so both inputs matter in
             // this branch.
-            com.bumptech.glide.b_2.d(getApplicationContext())
-                    .j(Uri.parse(uri))
-                    .h(res)
-                    .d(m_2.a)
-                    .w(backgroundImage);
+            Glide.with(getApplicationContext())
+                    .load(Uri.parse(uri))
+                    .placeholder(res)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(backgroundImage);
 
             backgroundImage.invalidate();
         } else if (color != 0) {
@@ -820,11 +826,11 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         } else {
             // An empty uri skips the image load and shows bg2 directly.
             if (!uri.equals("")) {
-                com.bumptech.glide.b_2.d(getApplicationContext())
-                        .j(Uri.parse(uri))
-                        .h(R.mipmap.bg2)
-                        .d(m_2.a)
-                        .w(backgroundImage);
+                Glide.with(getApplicationContext())
+                        .load(Uri.parse(uri))
+                        .placeholder(R.mipmap.bg2)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(backgroundImage);
             } else {
                 backgroundImage.setBackgroundResource(R.mipmap.bg2);
             }

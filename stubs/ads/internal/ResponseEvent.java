@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK type used only by the app/overlay fragment; called members only.
+package ads.internal;
+
+import org.json.JSONObject;
+
+public class ResponseEvent {
+    public String name;
+    public JSONObject params;
+}

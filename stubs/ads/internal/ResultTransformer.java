@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK type used only by the app/overlay fragment; called members only.
+package ads.internal;
+
+public interface ResultTransformer {
+    Object transform(Object input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+public interface ex1 {
+    void c(int code, long elapsedMs, Exception error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import java.util.Map;
+
+public interface fy {
+    void a(Object obj, Map map);
+}

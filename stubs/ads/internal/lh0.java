@@ -1,0 +1,8 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import android.content.Context;
+
+public interface lh0 {
+    Context getContext();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import android.os.IBinder;
+
+public class ou extends app.ipc.RemoteProxy implements pu {
+    public ou(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+    }
+}

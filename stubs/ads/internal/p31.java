@@ -1,0 +1,7 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+public class p31 {
+    public p31(int a, int b, int c) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import com.google.android.gms.ads.formats.NativeAd;
+
+public class qu extends NativeAd.Image {
+    public qu(pu image) {
+    }
+}

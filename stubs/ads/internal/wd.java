@@ -1,0 +1,15 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class wd {
+    public Parcel r() {
+        return Parcel.obtain();
+    }
+
+    public Parcel y(int code, Parcel data) throws RemoteException {
+        return Parcel.obtain();
+    }
+}

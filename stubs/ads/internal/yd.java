@@ -1,0 +1,23 @@
+// Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
+package ads.internal;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class yd {
+    public static ClassLoader a;
+
+    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+        return null;
+    }
+
+    public static void b(Parcel parcel) {
+    }
+
+    public static void c(Parcel parcel, Object value) {
+    }
+
+    public static void e(Parcel parcel, IInterface value) {
+    }
+}

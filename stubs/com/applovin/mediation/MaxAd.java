@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** Stand-in for AppLovin MAX (not available here): a loaded ad. */
+public interface MaxAd {
+}
