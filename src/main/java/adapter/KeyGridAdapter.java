@@ -22,11 +22,18 @@ public class KeyGridAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList<String> keys;
     public final SharedPreferences prefs;
+    /** "" for the portrait keys, "2" for the landscape ones. */
+    public final String keySuffix;
 
     public KeyGridAdapter(Context context, ArrayList<String> keys) {
+        this(context, keys, "");
+    }
+
+    protected KeyGridAdapter(Context context, ArrayList<String> keys, String keySuffix) {
         this.context = context;
         this.keys = keys;
         this.prefs = context.getSharedPreferences("photo_keyboard", 0);
+        this.keySuffix = keySuffix;
     }
 
     @Override
@@ -49,8 +56,8 @@ public class KeyGridAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.raw_item_key, parent, false);
         }
-        int keyBg = prefs.getInt("key_bg", 0);
-        int textColor = prefs.getInt("text_color", 0);
+        int keyBg = prefs.getInt("key_bg" + keySuffix, 0);
+        int textColor = prefs.getInt("text_color" + keySuffix, 0);
         ((ImageView) view.findViewById(R.id.iv_key_face)).setImageResource(keyBg == 0 ? R.drawable.key_b1 : keyBg);
         TextView label = view.findViewById(R.id.tv_key_label);
         label.setText(keys.get(position));
