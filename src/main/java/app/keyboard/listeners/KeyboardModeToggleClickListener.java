@@ -30,6 +30,7 @@ public class KeyboardModeToggleClickListener implements View.OnClickListener {
             SimpleIME.isLanguagePanelOpen = true;
             ime.defaultMsgLayout.setVisibility(View.VISIBLE);
             ime.moreSettingLayout.setVisibility(View.GONE);
+            ime.selectedLanguageLayout.setVisibility(View.GONE);
             ime.customKbdLayout.setVisibility(View.GONE);
             ime.keyboardLayout.setVisibility(View.VISIBLE);
             ime.emojiRelativeLayout.setVisibility(View.GONE);

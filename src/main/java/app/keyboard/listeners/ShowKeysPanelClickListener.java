@@ -24,6 +24,7 @@ public class ShowKeysPanelClickListener implements View.OnClickListener {
         SimpleIME.isLanguagePanelOpen = false;
         ime.defaultMsgLayout.setVisibility(View.GONE);
         ime.moreSettingLayout.setVisibility(View.GONE);
+        ime.selectedLanguageLayout.setVisibility(View.GONE);
         ime.customKbdLayout.setVisibility(View.GONE);
         ime.keyboardLayout.setVisibility(View.GONE);
     }

@@ -43,6 +43,7 @@ public class SymbolKeyboardToggleListener implements View.OnClickListener {
         // hidden.
         ime.defaultMsgLayout.setVisibility(View.GONE);
         ime.moreSettingLayout.setVisibility(View.GONE);
+        ime.selectedLanguageLayout.setVisibility(View.GONE);
         ime.customKbdLayout.setVisibility(View.VISIBLE);
         ime.keyboardLayout.setVisibility(View.VISIBLE);
         ime.emojiRelativeLayout.setVisibility(View.GONE);

@@ -20,6 +20,7 @@ public class SymbolsToggleClickListener implements View.OnClickListener {
         ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
         SimpleIME.isLanguagePanelOpen = false;
         SimpleIME.isEmojiPanelOpen = false;
+        ime.selectedLanguageLayout.setVisibility(View.GONE);
 
         // Opening this panel clears the language and emoji flags so that only one panel is marked
         // open.

@@ -26,6 +26,7 @@ public class ThemeOpenClickListener implements View.OnClickListener {
         SimpleIME.isEmojiPanelOpen = false;
         SimpleIME.isMoreSettingOpen = false;
         this.ime.moreSettingLayout.setVisibility(View.GONE);
+        this.ime.selectedLanguageLayout.setVisibility(View.GONE);
         this.ime.keyboardLayout.setVisibility(View.VISIBLE);
         this.ime.customKbdLayout.setVisibility(View.VISIBLE);
         this.ime.defaultMsgLayout.setVisibility(View.GONE);

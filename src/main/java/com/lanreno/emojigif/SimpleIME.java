@@ -905,6 +905,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         isEmojiPanelOpen = false;
         isMoreSettingOpen = false;
         moreSettingLayout.setVisibility(View.GONE);
+        selectedLanguageLayout.setVisibility(View.GONE);
         keyboardLayout.setVisibility(View.VISIBLE);
         customKbdLayout.setVisibility(View.VISIBLE);
         defaultMsgLayout.setVisibility(View.GONE);

@@ -191,6 +191,33 @@ public class KeyboardPanelsTest {
     }
 
     @Test
+    public void everyOtherPanelButtonAndANewInputHideTheLanguageList() {
+        View window = ime.getWindow().getWindow().getDecorView();
+        for (int other : new int[] {R.id.iv_emoji, R.id.iv_status, R.id.iv_digit, R.id.iv_more_setting, R.id.iv_theme}) {
+            tap(R.id.iv_more_setting);
+            tap(R.id.iv_s_language);
+            assertTrue(shown(R.id.ll_selected_language));
+            tap(other);
+            assertFalse(shown(R.id.ll_selected_language));
+            if (other == R.id.iv_emoji) {
+                View abc = ime.inputView.findViewById(R.id.iv_kbd);
+                int[] at = new int[2];
+                abc.getLocationInWindow(at);
+                assertTrue(shown(R.id.rel_emoji) && at[1] + abc.getHeight() <= window.getHeight());
+            } else if (other == R.id.iv_status) {
+                assertTrue(shown(R.id.ll_default_msg) && !shown(R.id.ll_more_setting) && !shown(R.id.rel_emoji));
+            }
+        }
+        tap(R.id.iv_more_setting);
+        tap(R.id.iv_s_language);
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown(R.id.ll_selected_language));
+        assertTrue(shown(R.id.ll_custom_kbd) && shown(R.id.ll_keyboard));
+    }
+
+    @Test
     public void settingsPanelOpensAndClosesOverTheKeysAndItsTilesOpenScreens() {
         tap(R.id.iv_more_setting);
         assertTrue(shown(R.id.ll_more_setting));
