@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: children with a start/end layout_gravity are drawers, shown over the content when opened.
+// Stand-in for AndroidX DrawerLayout: children with a start/end layout_gravity are drawers, laid out hidden at their edge and shown there when opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public class DrawerLayout extends FrameLayout {
     public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer != null && drawer.getVisibility() == VISIBLE) {
-            drawer.setVisibility(GONE);
+            drawer.setVisibility(INVISIBLE);
             onDrawerMoved(drawer, false);
             for (DrawerListener l : new ArrayList<>(listeners)) {
                 l.onDrawerClosed(drawer);
@@ -75,7 +75,7 @@ public class DrawerLayout extends FrameLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (edgeOf(child) != 0) {
-            child.setVisibility(GONE);
+            child.setVisibility(INVISIBLE);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the infideap drawer-behavior AdvanceDrawerLayout: a DrawerLayout that scales, rounds and raises the content while a drawer is open.
+// Stand-in for the infideap drawer-behavior AdvanceDrawerLayout: a DrawerLayout that scales, rounds and raises the content while a drawer is open, and moves it aside beside the drawer.
 package com.infideap.drawerbehavior;
 
 import android.content.Context;
@@ -39,6 +39,9 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         content.setScaleX(open ? viewScale : 1f);
         content.setScaleY(open ? viewScale : 1f);
         content.setElevation(open ? viewElevation : 0f);
+        // The scaled page moves aside so that its near edge stands beside the drawer, not over it.
+        float aside = drawer.getWidth() - content.getWidth() * (1f - viewScale) / 2f;
+        content.setTranslationX(open ? (drawer.getLeft() == 0 ? aside : -aside) : 0f);
         content.setClipToOutline(open && radius > 0);
         content.setOutlineProvider(new ViewOutlineProvider() {
             @Override

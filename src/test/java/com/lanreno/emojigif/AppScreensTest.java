@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -131,6 +134,7 @@ public class AppScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mainPageTilesRateRowDrawerAndPickedImage() {
         MainPage main = mainPage();
         int[] tiles = {R.id.cl_background, R.id.cl_keyboard_background_store, R.id.cl_language,
@@ -154,6 +158,12 @@ public class AppScreensTest {
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         navButton.get(0).performClick();
         assertTrue(drawer.isDrawerOpen(Gravity.START));
+        View nav = main.findViewById(R.id.nav_view), root = main.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        nav.getLocationInWindow(at);
+        assertEquals(main.getColor(R.color.screens_row), screen.getPixel(at[0] + nav.getWidth() / 2, at[1] + nav.getHeight() / 2));
 
         main.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/9")));
         assertEquals("content://media/9", prefs().getString("bg_uri", ""));
