@@ -2,4 +2,5 @@
 package ads.internal;
 
 public class wv1 {
+    public String a;
 }

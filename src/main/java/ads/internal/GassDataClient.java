@@ -69,7 +69,7 @@ public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
     public final void B(Bundle bundle) {
         wd service = null;
         try {
-            // If the service is unavailable nothing is queued and the thread keeps running.
+            // If the service is unavailable an empty response is queued and the thread is quit.
             service = connection.o();
         } catch (IllegalStateException | DeadObjectException e) {
         }
@@ -87,10 +87,15 @@ public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
                 this.resultQueue.put(response);
             } catch (Throwable th) {
                 report(2010, this.startTime, new Exception(th));
+                this.resultQueue.offer(createEmptyResponse());
             } finally {
                 disconnectIfConnected();
                 this.handlerThread.quit();
             }
+        } else {
+            this.resultQueue.offer(createEmptyResponse());
+            disconnectIfConnected();
+            this.handlerThread.quit();
         }
     }
 

@@ -39,7 +39,10 @@ public final class WebViewSessionAdapter extends hw1 {
         for (Object o : jsTagMap.keySet()) {
             String key = (String) o;
             wv1 resource = (wv1) jsTagMap.get(key);
-            throw null;
+            // Each script tag's script runs in the web view the same way.
+            if (webView != null && !TextUtils.isEmpty(resource.a)) {
+                webView.loadUrl("javascript: " + resource.a);
+            }
         }
         startTimeNanos = System.nanoTime();
     }

@@ -59,6 +59,8 @@ public class FacebookNativeAdListener implements NativeAdListener {
         LinearLayout adView = (LinearLayout) inflater.inflate(
                 R.layout.facebook_native, nativeAdLayout, false);
 
+        // An earlier ad's view is removed so only the new one shows.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
         // Fill the AdChoices container
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);

@@ -58,6 +58,10 @@ public final class BlurBackgroundTask extends zzb {
                     // forEach writes only into the output allocation. Without copyTo the bitmap
                     // would keep its unblurred pixels.
                     allocationCreateFromBitmap2.copyTo(bitmapCreateBitmap);
+                    allocationCreateFromBitmap.destroy();
+                    allocationCreateFromBitmap2.destroy();
+                    scriptIntrinsicBlurCreate.destroy();
+                    renderScriptCreate.destroy();
                     rt = new BitmapDrawable(context.getResources(), bitmapCreateBitmap);
                 } catch (RuntimeException unused) {
                     rt = new BitmapDrawable(context.getResources(), bitmap);

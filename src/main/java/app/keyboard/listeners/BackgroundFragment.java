@@ -296,8 +296,8 @@ public class BackgroundFragment extends Fragment {
         qwertyKeys.add("o");
         qwertyKeys.add("p");
 
-        // This row starts at "s", with no "a" entry.
         asdfKeys.clear();
+        asdfKeys.add("a");
         asdfKeys.add("s");
         asdfKeys.add("d");
         asdfKeys.add("f");

@@ -7,7 +7,8 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 /**
- * Holding enter repeats every 100 ms, either running the editor's action or sending Enter.
+ * Holding enter repeats, after 400 ms every 100 ms, either running the editor's action or sending
+ * Enter.
  */
 public class EnterKeyRepeatTouchListener implements View.OnTouchListener {
     public final SimpleIME ime;
@@ -38,9 +39,13 @@ public class EnterKeyRepeatTouchListener implements View.OnTouchListener {
                     }
                 };
                 ime.repeatRunnable.run();
+                // The first repeat waits 400 ms, so a tap sends once.
+                ime.handler.removeCallbacks(ime.repeatRunnable);
+                ime.handler.postDelayed(ime.repeatRunnable, 400);
                 return true;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ime.handler.removeCallbacks(ime.repeatRunnable);
                 return true;
             }

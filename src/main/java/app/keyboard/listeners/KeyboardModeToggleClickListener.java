@@ -34,8 +34,7 @@ public class KeyboardModeToggleClickListener implements View.OnClickListener {
             ime.customKbdLayout.setVisibility(View.GONE);
             ime.keyboardLayout.setVisibility(View.VISIBLE);
             ime.emojiRelativeLayout.setVisibility(View.GONE);
-            // The query returns the newest categories first (cat_id descending); the cursor is
-            // never closed here.
+            // The query returns the newest categories first (cat_id descending).
             Cursor cursor = ime.dbHelper.getReadableDatabase().rawQuery("select * from category order by cat_id desc", null);
             ActivityLauncher.categoryNames.clear();
             ActivityLauncher.categoryIds.clear();
@@ -48,6 +47,7 @@ public class KeyboardModeToggleClickListener implements View.OnClickListener {
                 ActivityLauncher.categoryAdapter = new CategoryListAdapter(ime.getApplicationContext(), ActivityLauncher.categoryIds, ActivityLauncher.categoryNames);
                 ime.defaultMsgList.setAdapter(ActivityLauncher.categoryAdapter);
             }
+            cursor.close();
         } else {
             SimpleIME.isLanguagePanelOpen = false;
             SimpleIME.isMoreSettingOpen = false;

@@ -20,7 +20,7 @@ public class SpaceKeyRepeatTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                // Types a space now and repeats every 100 ms until the key is released.
+                // Types a space now and, after 400 ms, repeats every 100 ms until the key is released.
                 ime.repeatRunnable = new Runnable() {
                     @Override
                     public void run() {
@@ -28,13 +28,17 @@ public class SpaceKeyRepeatTouchListener implements View.OnTouchListener {
                         ime.handler.postDelayed(this, 100);
                     }
                 };
-                // The first space is typed at once on touch, not after the first 100 ms delay.
+                // The first space is typed at once on touch, not after a delay.
                 ime.repeatRunnable.run();
+                // The first repeat waits 400 ms, so a tap types once.
+                ime.handler.removeCallbacks(ime.repeatRunnable);
+                ime.handler.postDelayed(ime.repeatRunnable, 400);
                 return true;
             }
 
-            // Only ACTION_UP stops the repeat; on ACTION_CANCEL the runnable keeps posting itself.
-            case MotionEvent.ACTION_UP: {
+            // Lifting the finger or a cancelled touch stops the repeat.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ime.handler.removeCallbacks(ime.repeatRunnable);
                 return true;
             }

@@ -272,8 +272,8 @@ public class ThemeSettingsFragment extends Fragment {
         this.qwertyKeys.add("i");
         this.qwertyKeys.add("o");
         this.qwertyKeys.add("p");
-        // This row starts at "s" with no "a", so it has 8 keys against 10 in the rows above.
         this.asdfKeys.clear();
+        this.asdfKeys.add("a");
         this.asdfKeys.add("s");
         this.asdfKeys.add("d");
         this.asdfKeys.add("f");

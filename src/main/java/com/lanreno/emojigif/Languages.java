@@ -60,6 +60,7 @@ public class Languages extends AppCompatActivity {
             ActivityLauncher.languageStatuses.add(cursor.getInt(2));
 
         }
+        cursor.close();
 
 
 

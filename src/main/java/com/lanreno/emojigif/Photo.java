@@ -40,7 +40,7 @@ public class Photo extends AppCompatActivity {
 
     /**
      * Static reference to the latest instance so the static helpers below can reach a Context; it
-     * is set in onCreate and is null before that.
+     * is set in onCreate, is null before that and again once that screen has finished.
      */
     public static Photo photo;
     public static Uri cachedImageUri;
@@ -160,5 +160,14 @@ public class Photo extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A finished screen lets go of the static reference; one destroyed behind Crop keeps it.
+        if (isFinishing() && photo == this) {
+            photo = null;
+        }
     }
 }

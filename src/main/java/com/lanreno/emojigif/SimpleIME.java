@@ -49,6 +49,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -218,6 +219,9 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         showMoreSettingButton.setOnClickListener(new ShowPanelClickListener(this));
 
         // تحميل صوت الكيبورد
+        if (keyClickPlayer != null) {
+            keyClickPlayer.release();
+        }
         keyClickPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
 
         // تهيئة لوحة الإيموجي
@@ -591,16 +595,16 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         }
         if (i == Keyboard.KEYCODE_DELETE) {
             hidePreview();
-            // Only one UTF-16 unit before the cursor is read. An empty result means there is
-            // nothing to delete.
-            String cs = (String) currentInputConnection.getTextBeforeCursor(1, 0);
-            if (!cs.isEmpty()) {
+            // Only one UTF-16 unit before the cursor is read. An empty or null result means there
+            // is nothing to delete.
+            CharSequence cs = currentInputConnection.getTextBeforeCursor(1, 0);
+            if (!TextUtils.isEmpty(cs)) {
                 char c = cs.charAt(0);
                 switch (Character.getDirectionality(c)) {
                     case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
-                        // A left-to-right unit that cannot start an identifier is treated as half
-                        // of a surrogate pair, so two units are removed.
-                        if (Character.isUnicodeIdentifierStart(c)) {
+                        // The second half of a surrogate pair takes the first with it, so two
+                        // units are removed.
+                        if (!Character.isLowSurrogate(c)) {
                             currentInputConnection.deleteSurroundingText(1, 0);
                         } else {
                             // the character might be an emoji
@@ -869,9 +873,10 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         try {
-            // Created here too, because this callback can run when prefsEditor has not been set
-            // yet.
+            // Created here too, because this callback can run before onCreateInputView has set
+            // prefs and prefsEditor.
             if (prefsEditor == null) {
+                prefs = getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
                 prefsEditor = prefs.edit();
             }
             // The orientation is saved as 0 for portrait or 1 for landscape, so onStartInputView

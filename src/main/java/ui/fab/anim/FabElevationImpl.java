@@ -35,7 +35,6 @@ public class FabElevationImpl extends d_2 {
     @Override
     public void j() {
         u();
-        throw null;
     }
 
     @Override
@@ -157,7 +156,6 @@ public class FabElevationImpl extends d_2 {
 
         if (q()) {
             u();
-            throw null;
         }
 
     }

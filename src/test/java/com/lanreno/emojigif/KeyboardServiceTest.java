@@ -23,9 +23,12 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import java.io.File;
@@ -158,6 +161,13 @@ public class KeyboardServiceTest {
         assertEquals("hi QwABc@?7", text());
         type(-5);
         assertEquals("hi QwABc@?", text());
+        // a Hindi vowel sign goes alone, without the letter before it
+        field.append("\u0915\u093E");
+        field.setSelection(field.length());
+        type(-5);
+        assertEquals("hi QwABc@?\u0915", text());
+        type(-5);
+        assertEquals("hi QwABc@?", text());
         // done with no editor action sends ENTER
         type(-4);
         assertEquals("hi QwABc@?\n", text());
@@ -221,12 +231,12 @@ public class KeyboardServiceTest {
         assertEquals("5see you5", text());
     }
 
-    private void hold(int id, long ms) {
+    private void hold(int id, long ms, int end) {
         View v = inputView(id);
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, end, 1, 1, 0));
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
@@ -235,14 +245,33 @@ public class KeyboardServiceTest {
         start(0);
         inputView(R.id.iv_emoji).performClick();
         assertEquals(View.VISIBLE, inputView(R.id.rel_emoji).getVisibility());
-        hold(R.id.iv_space, 250);
-        assertEquals("   ", text());
-        field.setText("abcde\uD83D\uDE00");
+        // a tap types once; held, the key repeats after 400 ms, then every 100 ms
+        hold(R.id.iv_space, 150, MotionEvent.ACTION_UP);
+        assertEquals(" ", text());
+        hold(R.id.iv_space, 650, MotionEvent.ACTION_UP);
+        assertEquals("     ", text());
+        field.setText("abcd\u0915\u093E\uD83D\uDE00");
         field.setSelection(field.length());
-        hold(R.id.iv_delete, 250);
+        hold(R.id.iv_delete, 650, MotionEvent.ACTION_UP);
         assertEquals("abc", text());
-        hold(R.id.iv_enter, 150);
-        assertEquals("abc\n\n", text());
+        hold(R.id.iv_enter, 150, MotionEvent.ACTION_UP);
+        assertEquals("abc\n", text());
+        // a cancelled touch stops the repeat as lifting the finger does
+        hold(R.id.iv_space, 0, MotionEvent.ACTION_CANCEL);
+        hold(R.id.iv_enter, 0, MotionEvent.ACTION_CANCEL);
+        hold(R.id.iv_delete, 0, MotionEvent.ACTION_CANCEL);
+        assertEquals("abc\n ", text());
+        // an editor that hands back styled text
+        InputConnection plain = SimpleIME.currentInputConnection;
+        SimpleIME.currentInputConnection = new InputConnectionWrapper(plain, false) {
+            @Override
+            public CharSequence getTextBeforeCursor(int n, int flags) {
+                return new SpannableString(super.getTextBeforeCursor(n, flags));
+            }
+        };
+        hold(R.id.iv_delete, 0, MotionEvent.ACTION_UP);
+        SimpleIME.currentInputConnection = plain;
+        assertEquals("abc\n", text());
     }
 
     @Test

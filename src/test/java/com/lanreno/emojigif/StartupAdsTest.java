@@ -13,9 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ads.FacebookAdHolder;
+import app.ads.FacebookNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -128,9 +131,15 @@ public class StartupAdsTest {
         frame = mainPage("APPLOVIN").findViewById(R.id.frame_native);
         assertTrue(frame.getChildAt(0) instanceof MaxNativeAdView);
 
-        NativeAdLayout container = mainPage("Facebook").findViewById(R.id.native_ad_container);
+        MainPage facebook = mainPage("Facebook");
+        NativeAdLayout container = facebook.findViewById(R.id.native_ad_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertNotNull(container.findViewById(R.id.native_ad_title));
+        // a second ad loaded on the same screen takes the first one's place
+        FacebookAdHolder.nativeAd = new NativeAd(facebook, MyApplication.facebookNativeAdPlacementId);
+        FacebookAdHolder.nativeAd.loadAd(FacebookAdHolder.nativeAd.buildLoadAdConfig()
+                .withAdListener(new FacebookNativeAdListener(facebook)).build());
+        assertEquals(1, container.getChildCount());
 
         MainPage page = mainPage("startapp");
         assertEquals(0, ((FrameLayout) page.findViewById(R.id.frame_native)).getChildCount());
