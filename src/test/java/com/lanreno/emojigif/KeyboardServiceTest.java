@@ -154,19 +154,14 @@ public class KeyboardServiceTest {
         inputView(R.id.iv_digit).performClick();
         assertTrue(has('q'));
         assertEquals("hi QwABc@?7", text());
-        // delete takes one letter, or a whole emoji
-        field.append("\uD83D\uDE00");
+        // delete takes one letter, or a whole emoji; a Hindi vowel sign goes without its letter
+        field.append("\u0915\u093E\uD83D\uDE00");
         field.setSelection(field.length());
         type(-5);
-        assertEquals("hi QwABc@?7", text());
+        assertEquals("hi QwABc@?7\u0915\u093E", text());
         type(-5);
-        assertEquals("hi QwABc@?", text());
-        // a Hindi vowel sign goes alone, without the letter before it
-        field.append("\u0915\u093E");
-        field.setSelection(field.length());
-        type(-5);
-        assertEquals("hi QwABc@?\u0915", text());
-        type(-5);
+        assertEquals("hi QwABc@?7\u0915", text());
+        type(-5, -5);
         assertEquals("hi QwABc@?", text());
         // done with no editor action sends ENTER
         type(-4);
