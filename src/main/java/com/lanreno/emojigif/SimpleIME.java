@@ -7,8 +7,8 @@ import app.keyboard.listeners.EmojiTab4Listener;
 import app.keyboard.listeners.EnterKeyRepeatTouchListener;
 import app.keyboard.listeners.GoogleSearchClickListener;
 import app.keyboard.listeners.KeyboardCountdownTimer;
-import app.keyboard.listeners.KeyboardModeToggleClickListener;
-import app.keyboard.listeners.Keyboard123ClickListener;
+import app.keyboard.listeners.MessagePanelToggleClickListener;
+import app.keyboard.listeners.ShowLetterKeyboardClickListener;
 import app.keyboard.listeners.LanguageListLoadListener;
 import app.keyboard.listeners.LanguagesOpenClickListener;
 import app.keyboard.listeners.OpenHotKeysListener;
@@ -20,13 +20,13 @@ import app.keyboard.listeners.OpenThemeListener;
 import app.keyboard.listeners.PagerTab7ClickListener;
 import app.keyboard.listeners.PagerTab8ClickListener;
 import app.keyboard.listeners.ShowFirstPageListener;
-import app.keyboard.listeners.ShowKeyboardClickListener;
-import app.keyboard.listeners.ShowKeysPanelClickListener;
-import app.keyboard.listeners.ShowPanelClickListener;
+import app.keyboard.listeners.SoftInputToggleClickListener;
+import app.keyboard.listeners.ShowEmojiPanelClickListener;
+import app.keyboard.listeners.ShowMoreSettingsClickListener;
 import app.keyboard.listeners.SpaceKeyRepeatTouchListener;
 import app.keyboard.listeners.StatusOpenClickListener;
 import app.keyboard.listeners.SymbolKeyboardToggleListener;
-import app.keyboard.listeners.SymbolsToggleClickListener;
+import app.keyboard.listeners.MoreSettingsToggleClickListener;
 import app.keyboard.listeners.Tab4Listener;
 import app.keyboard.listeners.Tab5Listener;
 import app.keyboard.listeners.Tab6Listener;
@@ -152,7 +152,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
 
         // ربط الأزرار بمستمعات (Listeners)
         LinearLayout ivKbd = inputView.findViewById(R.id.iv_kbd);
-        ivKbd.setOnClickListener(new Keyboard123ClickListener(this));
+        ivKbd.setOnClickListener(new ShowLetterKeyboardClickListener(this));
 
         LinearLayout ivSpace = inputView.findViewById(R.id.iv_space); // مسافة
         ivSpace.setOnTouchListener(new SpaceKeyRepeatTouchListener(this));
@@ -176,19 +176,19 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         addMsgButton.setOnClickListener(new StatusOpenClickListener(this));
 
         Button kbdBtn = inputView.findViewById(R.id.iv_keyboard);
-        kbdBtn.setOnClickListener(new ShowKeyboardClickListener(this));
+        kbdBtn.setOnClickListener(new SoftInputToggleClickListener(this));
 
         LinearLayout emojiSwitch = inputView.findViewById(R.id.iv_emoji);
-        emojiSwitch.setOnClickListener(new ShowKeysPanelClickListener(this));
+        emojiSwitch.setOnClickListener(new ShowEmojiPanelClickListener(this));
 
         LinearLayout digitSwitch = inputView.findViewById(R.id.iv_digit);
         digitSwitch.setOnClickListener(new SymbolKeyboardToggleListener(this));
 
         LinearLayout statusSwitch = inputView.findViewById(R.id.iv_status);
-        statusSwitch.setOnClickListener(new KeyboardModeToggleClickListener(this));
+        statusSwitch.setOnClickListener(new MessagePanelToggleClickListener(this));
 
         LinearLayout moreSettingSwitch = inputView.findViewById(R.id.iv_more_setting);
-        moreSettingSwitch.setOnClickListener(new SymbolsToggleClickListener(this));
+        moreSettingSwitch.setOnClickListener(new MoreSettingsToggleClickListener(this));
 
         LinearLayout themeSwitch = inputView.findViewById(R.id.iv_theme);
         themeSwitch.setOnClickListener(new ThemeOpenClickListener(this));
@@ -216,7 +216,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         ImageView addLanguagesInfo = inputView.findViewById(R.id.iv_s_add_languages);
         addLanguagesInfo.setOnClickListener(new LanguagesOpenClickListener(this));
 
-        showMoreSettingButton.setOnClickListener(new ShowPanelClickListener(this));
+        showMoreSettingButton.setOnClickListener(new ShowMoreSettingsClickListener(this));
 
         // تحميل صوت الكيبورد
         if (keyClickPlayer != null) {

@@ -7,10 +7,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Reloads the keyboard, hides the language picker and shows the more-settings panel.
  */
-public class ShowPanelClickListener implements View.OnClickListener {
+public class ShowMoreSettingsClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ShowPanelClickListener(SimpleIME ime) {
+    public ShowMoreSettingsClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

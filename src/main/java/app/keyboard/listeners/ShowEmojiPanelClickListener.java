@@ -7,10 +7,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Shows the emoji panel and hides the other panels.
  */
-public class ShowKeysPanelClickListener implements View.OnClickListener {
+public class ShowEmojiPanelClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ShowKeysPanelClickListener(SimpleIME ime) {
+    public ShowEmojiPanelClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -9,10 +9,10 @@ import com.lanreno.emojigif.SimpleIME;
  * Goes back to the plain letter keyboard: it clears every panel flag and hides every overlay
  * before reloading.
  */
-public class Keyboard123ClickListener implements View.OnClickListener {
+public class ShowLetterKeyboardClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public Keyboard123ClickListener(SimpleIME ime) {
+    public ShowLetterKeyboardClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

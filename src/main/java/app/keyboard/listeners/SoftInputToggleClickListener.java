@@ -8,10 +8,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Toggles the soft keyboard from a view inside the IME.
  */
-public class ShowKeyboardClickListener implements View.OnClickListener {
+public class SoftInputToggleClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ShowKeyboardClickListener(SimpleIME ime) {
+    public SoftInputToggleClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -8,10 +8,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Toggles the more-settings panel over the keyboard; closing it also reloads the keyboard.
  */
-public class SymbolsToggleClickListener implements View.OnClickListener {
+public class MoreSettingsToggleClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public SymbolsToggleClickListener(SimpleIME ime) {
+    public MoreSettingsToggleClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

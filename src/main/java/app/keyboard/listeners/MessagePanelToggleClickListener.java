@@ -12,10 +12,10 @@ import app.keyboard.util.ActivityLauncher;
 /**
  * Toggles the saved-message category panel; opening it reloads the categories from the database.
  */
-public class KeyboardModeToggleClickListener implements View.OnClickListener {
+public class MessagePanelToggleClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public KeyboardModeToggleClickListener(SimpleIME ime) {
+    public MessagePanelToggleClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 
