@@ -23,11 +23,11 @@ public class MessagePanelToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
         SimpleIME.isMoreSettingOpen = false;
-        SimpleIME.isEmojiPanelOpen = false;
+        SimpleIME.isSymbolKeyboardOpen = false;
 
         // Opening the panel hides the custom keys but keeps the keyboard layout visible.
-        if (!SimpleIME.isLanguagePanelOpen) {
-            SimpleIME.isLanguagePanelOpen = true;
+        if (!SimpleIME.isMessagePanelOpen) {
+            SimpleIME.isMessagePanelOpen = true;
             ime.defaultMsgLayout.setVisibility(View.VISIBLE);
             ime.moreSettingLayout.setVisibility(View.GONE);
             ime.selectedLanguageLayout.setVisibility(View.GONE);
@@ -49,9 +49,9 @@ public class MessagePanelToggleClickListener implements View.OnClickListener {
             }
             cursor.close();
         } else {
-            SimpleIME.isLanguagePanelOpen = false;
+            SimpleIME.isMessagePanelOpen = false;
             SimpleIME.isMoreSettingOpen = false;
-            SimpleIME.isEmojiPanelOpen = false;
+            SimpleIME.isSymbolKeyboardOpen = false;
             ime.defaultMsgLayout.setVisibility(View.GONE);
             ime.moreSettingLayout.setVisibility(View.GONE);
             ime.customKbdLayout.setVisibility(View.VISIBLE);

@@ -18,11 +18,11 @@ public class MoreSettingsToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
-        SimpleIME.isLanguagePanelOpen = false;
-        SimpleIME.isEmojiPanelOpen = false;
+        SimpleIME.isMessagePanelOpen = false;
+        SimpleIME.isSymbolKeyboardOpen = false;
         ime.selectedLanguageLayout.setVisibility(View.GONE);
 
-        // Opening this panel clears the language and emoji flags so that only one panel is marked
+        // Opening this panel clears the message and symbol flags so that only one panel is marked
         // open.
         if (!SimpleIME.isMoreSettingOpen) {
             SimpleIME.isMoreSettingOpen = true;
@@ -33,8 +33,8 @@ public class MoreSettingsToggleClickListener implements View.OnClickListener {
             ime.emojiRelativeLayout.setVisibility(View.GONE);
         } else {
             SimpleIME.isMoreSettingOpen = false;
-            SimpleIME.isLanguagePanelOpen = false;
-            SimpleIME.isEmojiPanelOpen = false;
+            SimpleIME.isMessagePanelOpen = false;
+            SimpleIME.isSymbolKeyboardOpen = false;
             ime.moreSettingLayout.setVisibility(View.GONE);
             ime.keyboardLayout.setVisibility(View.VISIBLE);
             ime.customKbdLayout.setVisibility(View.VISIBLE);

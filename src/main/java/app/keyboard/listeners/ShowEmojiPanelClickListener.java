@@ -20,8 +20,8 @@ public class ShowEmojiPanelClickListener implements View.OnClickListener {
         // All three open-panel flags are cleared so other handlers do not treat a hidden panel as
         // open.
         SimpleIME.isMoreSettingOpen = false;
-        SimpleIME.isEmojiPanelOpen = false;
-        SimpleIME.isLanguagePanelOpen = false;
+        SimpleIME.isSymbolKeyboardOpen = false;
+        SimpleIME.isMessagePanelOpen = false;
         ime.defaultMsgLayout.setVisibility(View.GONE);
         ime.moreSettingLayout.setVisibility(View.GONE);
         ime.selectedLanguageLayout.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ public class ShowLetterKeyboardClickListener implements View.OnClickListener {
         this.ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
         // All three flags are cleared so that the next toggle of any panel opens it instead of
         // closing it.
-        SimpleIME.isLanguagePanelOpen = false;
-        SimpleIME.isEmojiPanelOpen = false;
+        SimpleIME.isMessagePanelOpen = false;
+        SimpleIME.isSymbolKeyboardOpen = false;
         SimpleIME.isMoreSettingOpen = false;
         this.ime.moreSettingLayout.setVisibility(View.GONE);
         this.ime.selectedLanguageLayout.setVisibility(View.GONE);

@@ -22,20 +22,20 @@ public class SymbolKeyboardToggleListener implements View.OnClickListener {
         // Any toggle closes the settings and language panels and clears caps mode before the
         // symbol layout changes.
         SimpleIME.isMoreSettingOpen = false;
-        SimpleIME.isLanguagePanelOpen = false;
+        SimpleIME.isMessagePanelOpen = false;
         ime.capsMode = 0;
-        // The emoji-panel flag doubles as the "symbol layout shown" state here: false swaps in the
-        // 123 layout, true restores the normal keyboard.
-        if (!SimpleIME.isEmojiPanelOpen) {
-            SimpleIME.isEmojiPanelOpen = true;
+        // The flag holds the "symbol layout shown" state: false swaps in the 123 layout, true
+        // restores the normal keyboard.
+        if (!SimpleIME.isSymbolKeyboardOpen) {
+            SimpleIME.isSymbolKeyboardOpen = true;
             ime.keyLabel123.setImageResource(R.mipmap.iv_km_123_2);
             ime.currentKeyboard = new Keyboard(ime.getApplicationContext(), R.xml.qwerty_123);
             SimpleIME.keyboardView.setKeyboard(ime.currentKeyboard);
             SimpleIME.keyboardView.invalidate();
         } else {
             ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
-            SimpleIME.isEmojiPanelOpen = false;
-            SimpleIME.isLanguagePanelOpen = false;
+            SimpleIME.isSymbolKeyboardOpen = false;
+            SimpleIME.isMessagePanelOpen = false;
             SimpleIME.isMoreSettingOpen = false;
             ime.reloadKeyboard();
         }

@@ -22,8 +22,8 @@ public class ThemeOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.ime.keyLabel123.setImageResource(R.mipmap.iv_km_123);
-        SimpleIME.isLanguagePanelOpen = false;
-        SimpleIME.isEmojiPanelOpen = false;
+        SimpleIME.isMessagePanelOpen = false;
+        SimpleIME.isSymbolKeyboardOpen = false;
         SimpleIME.isMoreSettingOpen = false;
         this.ime.moreSettingLayout.setVisibility(View.GONE);
         this.ime.selectedLanguageLayout.setVisibility(View.GONE);

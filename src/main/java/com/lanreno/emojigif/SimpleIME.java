@@ -88,8 +88,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
      * Static and shared with other classes. It stays null until onCreateInputView runs.
      */
     public static CustomKeyboardview keyboardView;
-    public static boolean isLanguagePanelOpen;
-    public static boolean isEmojiPanelOpen;
+    public static boolean isMessagePanelOpen;
+    public static boolean isSymbolKeyboardOpen;
     public static boolean isMoreSettingOpen;
     public static LanguageListAdapter2 selectedLanguageAdapter;
 
@@ -906,8 +906,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         currentInputConnection = getCurrentInputConnection();
         // Each new input session starts with all side panels closed and the letter keyboard
         // showing.
-        isLanguagePanelOpen = false;
-        isEmojiPanelOpen = false;
+        isMessagePanelOpen = false;
+        isSymbolKeyboardOpen = false;
         isMoreSettingOpen = false;
         moreSettingLayout.setVisibility(View.GONE);
         selectedLanguageLayout.setVisibility(View.GONE);

@@ -274,7 +274,7 @@ public class KeyboardPanelsTest {
             assertFalse(shown(panel));
         }
         assertTrue(shown(R.id.ll_custom_kbd) && shown(R.id.ll_keyboard));
-        assertFalse(SimpleIME.isLanguagePanelOpen || SimpleIME.isEmojiPanelOpen || SimpleIME.isMoreSettingOpen);
+        assertFalse(SimpleIME.isMessagePanelOpen || SimpleIME.isSymbolKeyboardOpen || SimpleIME.isMoreSettingOpen);
 
         InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
         boolean visible = shadowOf(imm).isSoftInputVisible();
