@@ -1,9 +1,9 @@
 package com.lanreno.emojigif;
 
 import app.keyboard.listeners.BackspaceRepeatTouchListener;
-import app.keyboard.listeners.EmojiTab2Listener;
-import app.keyboard.listeners.EmojiTab3Listener;
-import app.keyboard.listeners.EmojiTab4Listener;
+import app.keyboard.listeners.EmojiHeartsTabListener;
+import app.keyboard.listeners.EmojiHandsTabListener;
+import app.keyboard.listeners.EmojiAnimalsTabListener;
 import app.keyboard.listeners.EnterKeyRepeatTouchListener;
 import app.keyboard.listeners.GoogleSearchClickListener;
 import app.keyboard.listeners.KeyboardCountdownTimer;
@@ -17,9 +17,9 @@ import app.keyboard.listeners.OpenMainPageButtonListener;
 import app.keyboard.listeners.OpenMainPageClickListener;
 import app.keyboard.listeners.OpenPhotoListener;
 import app.keyboard.listeners.OpenThemeListener;
-import app.keyboard.listeners.PagerTab7ClickListener;
-import app.keyboard.listeners.PagerTab8ClickListener;
-import app.keyboard.listeners.ShowFirstPageListener;
+import app.keyboard.listeners.EmojiObjectsTabListener;
+import app.keyboard.listeners.EmojiSymbolsTabListener;
+import app.keyboard.listeners.EmojiFacesTabListener;
 import app.keyboard.listeners.SoftInputToggleClickListener;
 import app.keyboard.listeners.ShowEmojiPanelClickListener;
 import app.keyboard.listeners.ShowMoreSettingsClickListener;
@@ -27,9 +27,9 @@ import app.keyboard.listeners.SpaceKeyRepeatTouchListener;
 import app.keyboard.listeners.StatusOpenClickListener;
 import app.keyboard.listeners.SymbolKeyboardToggleListener;
 import app.keyboard.listeners.MoreSettingsToggleClickListener;
-import app.keyboard.listeners.Tab4Listener;
-import app.keyboard.listeners.Tab5Listener;
-import app.keyboard.listeners.Tab6Listener;
+import app.keyboard.listeners.EmojiFoodTabListener;
+import app.keyboard.listeners.EmojiTravelTabListener;
+import app.keyboard.listeners.EmojiCelebrationsTabListener;
 import app.keyboard.listeners.ThemeOpenClickListener;
 import app.keyboard.listeners.VoiceSearchClickListener;
 
@@ -280,15 +280,15 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiLabel9.setText(codePointToString(0x1F4F5));
 
         // Cell N shows page N-1, the page whose selection highlights that cell in selectEmojiTab.
-        emojiCell1.setOnClickListener(new ShowFirstPageListener(this));
-        emojiCell2.setOnClickListener(new EmojiTab2Listener(this));
-        emojiCell3.setOnClickListener(new EmojiTab3Listener(this));
-        emojiCell4.setOnClickListener(new EmojiTab4Listener(this));
-        emojiCell5.setOnClickListener(new Tab4Listener(this));
-        emojiCell6.setOnClickListener(new Tab5Listener(this));
-        emojiCell7.setOnClickListener(new Tab6Listener(this));
-        emojiCell8.setOnClickListener(new PagerTab7ClickListener(this));
-        emojiCell9.setOnClickListener(new PagerTab8ClickListener(this));
+        emojiCell1.setOnClickListener(new EmojiFacesTabListener(this));
+        emojiCell2.setOnClickListener(new EmojiHeartsTabListener(this));
+        emojiCell3.setOnClickListener(new EmojiHandsTabListener(this));
+        emojiCell4.setOnClickListener(new EmojiAnimalsTabListener(this));
+        emojiCell5.setOnClickListener(new EmojiFoodTabListener(this));
+        emojiCell6.setOnClickListener(new EmojiTravelTabListener(this));
+        emojiCell7.setOnClickListener(new EmojiCelebrationsTabListener(this));
+        emojiCell8.setOnClickListener(new EmojiObjectsTabListener(this));
+        emojiCell9.setOnClickListener(new EmojiSymbolsTabListener(this));
 
         //the pager of the emoji categories
         emojiAdapter = new EmojiPagerAdapter(this, arrayList);

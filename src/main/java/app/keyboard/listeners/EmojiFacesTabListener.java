@@ -5,17 +5,17 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 /**
- * Jumps the IME's emoji pager straight to page 7.
+ * Returns the emoji pager to its first page.
  */
-public class PagerTab7ClickListener implements View.OnClickListener {
+public class EmojiFacesTabListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public PagerTab7ClickListener(SimpleIME ime) {
+    public EmojiFacesTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 
     @Override
     public void onClick(View v) {
-        this.ime.emojiPager.setCurrentItem(7);
+        ime.emojiPager.setCurrentItem(0);
     }
 }

@@ -5,22 +5,21 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 /**
- * Switches the emoji pager to page index 5.
+ * Switches the emoji pager to page index 4.
  */
-public class Tab5Listener implements View.OnClickListener {
-
+public class EmojiFoodTabListener implements View.OnClickListener {
     public final SimpleIME ime;
 
     /**
      * Keeps the input method service whose pager this tab controls.
      */
-    public Tab5Listener(SimpleIME simpleIME) {
+    public EmojiFoodTabListener(SimpleIME simpleIME) {
         this.ime = simpleIME;
     }
 
     @Override
     public void onClick(View v) {
-        this.ime.emojiPager.setCurrentItem(5);
+        this.ime.emojiPager.setCurrentItem(4);
     }
 
 }

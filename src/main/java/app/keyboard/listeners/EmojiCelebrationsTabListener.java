@@ -7,14 +7,14 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Switches the emoji pager to page index 6.
  */
-public class Tab6Listener implements View.OnClickListener {
+public class EmojiCelebrationsTabListener implements View.OnClickListener {
 
     public final SimpleIME ime;
 
     /**
      * Keeps the input method service whose pager this tab controls.
      */
-    public Tab6Listener(SimpleIME simpleIME) {
+    public EmojiCelebrationsTabListener(SimpleIME simpleIME) {
         this.ime = simpleIME;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanreno.emojigif.SimpleIME;
 
-public class EmojiTab3Listener implements View.OnClickListener{
+public class EmojiHandsTabListener implements View.OnClickListener{
     public final SimpleIME ime;
 
-    public EmojiTab3Listener(SimpleIME ime) {
+    public EmojiHandsTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 

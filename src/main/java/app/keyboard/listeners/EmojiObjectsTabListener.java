@@ -5,17 +5,17 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 /**
- * Returns the emoji pager to its first page.
+ * Jumps the IME's emoji pager straight to page 7.
  */
-public class ShowFirstPageListener implements View.OnClickListener {
+public class EmojiObjectsTabListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ShowFirstPageListener(SimpleIME ime) {
+    public EmojiObjectsTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 
     @Override
     public void onClick(View v) {
-        ime.emojiPager.setCurrentItem(0);
+        this.ime.emojiPager.setCurrentItem(7);
     }
 }

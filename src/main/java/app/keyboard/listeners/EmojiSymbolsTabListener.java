@@ -7,10 +7,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Jumps the IME's emoji pager straight to page 8.
  */
-public class PagerTab8ClickListener implements View.OnClickListener {
+public class EmojiSymbolsTabListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public PagerTab8ClickListener(SimpleIME ime) {
+    public EmojiSymbolsTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 

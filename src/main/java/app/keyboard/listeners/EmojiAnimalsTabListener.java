@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanreno.emojigif.SimpleIME;
 
-public class EmojiTab4Listener implements View.OnClickListener{
+public class EmojiAnimalsTabListener implements View.OnClickListener{
     public final SimpleIME ime;
 
-    public EmojiTab4Listener(SimpleIME ime) {
+    public EmojiAnimalsTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 

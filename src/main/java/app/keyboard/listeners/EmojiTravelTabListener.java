@@ -5,21 +5,22 @@ import android.view.View;
 import com.lanreno.emojigif.SimpleIME;
 
 /**
- * Switches the emoji pager to page index 4.
+ * Switches the emoji pager to page index 5.
  */
-public class Tab4Listener implements View.OnClickListener {
+public class EmojiTravelTabListener implements View.OnClickListener {
+
     public final SimpleIME ime;
 
     /**
      * Keeps the input method service whose pager this tab controls.
      */
-    public Tab4Listener(SimpleIME simpleIME) {
+    public EmojiTravelTabListener(SimpleIME simpleIME) {
         this.ime = simpleIME;
     }
 
     @Override
     public void onClick(View v) {
-        this.ime.emojiPager.setCurrentItem(4);
+        this.ime.emojiPager.setCurrentItem(5);
     }
 
 }

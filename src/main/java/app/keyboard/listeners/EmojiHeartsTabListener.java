@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanreno.emojigif.SimpleIME;
 
-public class EmojiTab2Listener implements View.OnClickListener{
+public class EmojiHeartsTabListener implements View.OnClickListener{
     public final SimpleIME ime;
 
-    public EmojiTab2Listener(SimpleIME ime) {
+    public EmojiHeartsTabListener(SimpleIME ime) {
         this.ime = ime;
     }
 
