@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanreno.emojigif.SimpleIME;
 
-import adapters.LanguageListAdapter2;
+import adapters.SelectedLanguageListAdapter;
 import app.keyboard.util.ActivityLauncher;
 
 /**
@@ -35,7 +35,7 @@ public class LanguageListLoadListener implements View.OnClickListener {
         }
         cursor.close();
         // The adapter is also kept in a static field on SimpleIME so other code can reach it.
-        LanguageListAdapter2 adapter = SimpleIME.selectedLanguageAdapter = new LanguageListAdapter2(ime.getApplicationContext(), ActivityLauncher.selectedLanguageNames);
-        ime.selectedLanguageList.setAdapter(adapter);
+        SimpleIME.selectedLanguageAdapter = new SelectedLanguageListAdapter(ime.getApplicationContext(), ActivityLauncher.selectedLanguageNames);
+        ime.selectedLanguageList.setAdapter(SimpleIME.selectedLanguageAdapter);
     }
 }

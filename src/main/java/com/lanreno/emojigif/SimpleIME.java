@@ -66,7 +66,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.EmojiPagerAdapter;
-import adapters.LanguageListAdapter2;
+import adapters.SelectedLanguageListAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -91,7 +91,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public static boolean isMessagePanelOpen;
     public static boolean isSymbolKeyboardOpen;
     public static boolean isMoreSettingOpen;
-    public static LanguageListAdapter2 selectedLanguageAdapter;
+    public static SelectedLanguageListAdapter selectedLanguageAdapter;
 
     // عناصر واجهة المستخدم (UI Components)
     public KenBurnsView backgroundImage; // الخلفية المتحركة (إذا وجدت)

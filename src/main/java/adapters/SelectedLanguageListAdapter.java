@@ -20,12 +20,12 @@ import database.LanguageDbHelper;
  * The selected languages in the keyboard's language panel. A tap keeps that language's first page
  * of keys as "selected_lang_id", the layout the keyboard opens with, and shows it.
  */
-public class LanguageListAdapter2 extends BaseAdapter {
+public class SelectedLanguageListAdapter extends BaseAdapter {
 
     public final Context context;
     public final ArrayList<String> names;
 
-    public LanguageListAdapter2(Context context, ArrayList<String> names) {
+    public SelectedLanguageListAdapter(Context context, ArrayList<String> names) {
         this.context = context;
         this.names = names;
     }
