@@ -3,6 +3,7 @@ package app.keyboard.listeners;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.lanreno.emojigif.SimpleIME;
 
@@ -24,16 +25,15 @@ public class EnterKeyRepeatTouchListener implements View.OnTouchListener {
                 ime.repeatRunnable = new Runnable() {
                     @Override
                     public void run() {
-                        int sendAction = 4;
                         // The low 8 bits of imeOptions hold the editor's action id.
-                        int action = ime.getCurrentInputEditorInfo().imeOptions & 255;
+                        int action = ime.getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
                         // Go, search and send run the editor's action; anything else sends Enter.
-                        if (action == 2 || action == 3 || action == sendAction) {
+                        if (action == EditorInfo.IME_ACTION_GO || action == EditorInfo.IME_ACTION_SEARCH || action == EditorInfo.IME_ACTION_SEND) {
                             ime.sendDefaultEditorAction(true);
                         } else {
                             // Sends a key-down event for Enter (keycode 66) with no matching
                             // key-up.
-                            SimpleIME.currentInputConnection.sendKeyEvent(new KeyEvent(0, 66));
+                            SimpleIME.currentInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                         }
                         ime.handler.postDelayed(this, 100);
                     }

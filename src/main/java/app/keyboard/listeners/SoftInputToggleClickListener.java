@@ -1,5 +1,6 @@
 package app.keyboard.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,6 +18,6 @@ public class SoftInputToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((InputMethodManager) ime.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        ((InputMethodManager) ime.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

@@ -3,6 +3,7 @@ package com.lanreno.emojigif;
 import android.content.ContentValues;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +20,7 @@ public class AddStatus extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_add_status);
         statusText = findViewById(R.id.ed_status);
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {

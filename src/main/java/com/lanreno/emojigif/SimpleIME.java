@@ -634,7 +634,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                         new KeyEvent(KeyEvent.ACTION_DOWN,
                                 KeyEvent.KEYCODE_ENTER));
             }
-        } else if (i == -1) {
+        } else if (i == Keyboard.KEYCODE_SHIFT) {
             hidePreview();
             shiftOn = !shiftOn;
             currentKeyboard.setShifted(shiftOn);
