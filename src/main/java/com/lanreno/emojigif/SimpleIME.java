@@ -213,8 +213,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
 
         // لوحة الإعدادات الإضافية (الثيمات، اللغات، الإعدادات)
         showMoreSettingButton = inputView.findViewById(R.id.iv_show_more_setting);
-        ImageView addLanguagesInfo = inputView.findViewById(R.id.iv_s_add_languages);
-        addLanguagesInfo.setOnClickListener(new LanguagesOpenClickListener(this));
+        ImageView addLanguagesButton = inputView.findViewById(R.id.iv_s_add_languages);
+        addLanguagesButton.setOnClickListener(new LanguagesOpenClickListener(this));
 
         showMoreSettingButton.setOnClickListener(new ShowMoreSettingsClickListener(this));
 
@@ -225,10 +225,10 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         keyClickPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
 
         // تهيئة لوحة الإيموجي
-        final ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(" "); arrayList.add(" "); arrayList.add(" ");
-        arrayList.add(" "); arrayList.add(" "); arrayList.add(" ");
-        arrayList.add(" "); arrayList.add(" "); arrayList.add(" ");
+        final ArrayList<String> categories = new ArrayList<>();
+        categories.add(" "); categories.add(" "); categories.add(" ");
+        categories.add(" "); categories.add(" "); categories.add(" ");
+        categories.add(" "); categories.add(" "); categories.add(" ");
 
         emojiCell1 = inputView.findViewById(R.id.ll_e1);
         emojiCell2 = inputView.findViewById(R.id.ll_e2);
@@ -291,7 +291,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiCell9.setOnClickListener(new EmojiSymbolsTabListener(this));
 
         //the pager of the emoji categories
-        emojiAdapter = new EmojiPagerAdapter(this, arrayList);
+        emojiAdapter = new EmojiPagerAdapter(this, categories);
 
         emojiPager = inputView.findViewById(R.id.pager);
         emojiPager.setAdapter(emojiAdapter);
@@ -306,12 +306,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         darkOverlay = inputView.findViewById(R.id.iv_dark_image);
         // Portrait background keys. An empty uri, 0 resource and 0 colour fall through to the
         // built-in image.
-        String imgUri = prefs.getString("bg_uri", "");
-        int res = prefs.getInt("theme_bg", 0);
-        int color = prefs.getInt("bg_color", 0);
-
         //apply the saved background
-        applyBackground(imgUri, res, color);
+        applyBackground(prefs.getString("bg_uri", ""), prefs.getInt("theme_bg", 0), prefs.getInt("bg_color", 0));
 
         backgroundImage.setTransitionListener(new KenBurnsView.TransitionListener() {
             @Override
@@ -350,157 +346,155 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     @Override
-    public void onPress(int i) {
+    public void onPress(int primaryCode) {
         // The done and delete keys, 6001, and every layout-switch code below turn the key preview
         // off, so no popup is shown for them.
-        if (i == 6001 || i == Keyboard.KEYCODE_DONE || i == Keyboard.KEYCODE_DELETE) {
+        if (primaryCode == 6001 || primaryCode == Keyboard.KEYCODE_DONE || primaryCode == Keyboard.KEYCODE_DELETE) {
             hidePreview();
-        } else if (i == 5001) {
+        } else if (primaryCode == 5001) {
             //1st click on shift
             capsMode = 1;
             hidePreview();
             loadKeyboard(R.xml.eng_qwerty_captial);
-        } else if (i == 5002) {
+        } else if (primaryCode == 5002) {
             capsMode = 0;
             hidePreview();
             loadKeyboard(R.xml.qwerty);
-        } else if (i == 5011) {
+        } else if (primaryCode == 5011) {
             capsMode = 2;
             hidePreview();
             loadKeyboard(R.xml.eng_qwert_cap_lock);
-        } else if (i == 5003) {
+        } else if (primaryCode == 5003) {
             hidePreview();
             loadKeyboard(R.xml.sym_qwerty1);
-        } else if (i == 5004) {
+        } else if (primaryCode == 5004) {
             hidePreview();
             // 5004 goes back to the user's saved language layout, falling back to qwerty.
-            int id = prefs.getInt("selected_lang_id", R.xml.qwerty);
-            loadKeyboard(id);
-        } else if (i == 5005) {
+            loadKeyboard(prefs.getInt("selected_lang_id", R.xml.qwerty));
+        } else if (primaryCode == 5005) {
             hidePreview();
             loadKeyboard(R.xml.sym_qwerty2);
-        } else if (i == 5006) {
+        } else if (primaryCode == 5006) {
             hidePreview();
             loadKeyboard(R.xml.sym_qwerty1);
-        } else if (i == 5007) {
+        } else if (primaryCode == 5007) {
             hidePreview();
             loadKeyboard(R.xml.hindi_qwerty1);
-        } else if (i == 5008) {
+        } else if (primaryCode == 5008) {
             hidePreview();
             loadKeyboard(R.xml.hindi_qwerty2);
-        } else if (i == 5009) {
+        } else if (primaryCode == 5009) {
             hidePreview();
             loadKeyboard(R.xml.guj_qwerty2);
-        } else if (i == 5010) {
+        } else if (primaryCode == 5010) {
             hidePreview();
             loadKeyboard(R.xml.guj_qwerty1);
-        } else if (i == 6011) {
+        } else if (primaryCode == 6011) {
             hidePreview();
             loadKeyboard(R.xml.hindi2);
-        } else if (i == 6012) {
+        } else if (primaryCode == 6012) {
             hidePreview();
             loadKeyboard(R.xml.hindi1);
-        } else if (i == 6013) {
+        } else if (primaryCode == 6013) {
             hidePreview();
             loadKeyboard(R.xml.gujarati2);
-        } else if (i == 6014) {
+        } else if (primaryCode == 6014) {
             hidePreview();
             loadKeyboard(R.xml.gujarati1);
-        } else if (i == 6015) {
+        } else if (primaryCode == 6015) {
             hidePreview();
             loadKeyboard(R.xml.urdu2);
-        } else if (i == 6016) {
+        } else if (primaryCode == 6016) {
             hidePreview();
             loadKeyboard(R.xml.urdu1);
-        } else if (i == 6017) {
+        } else if (primaryCode == 6017) {
             hidePreview();
             loadKeyboard(R.xml.bulgarian2);
-        } else if (i == 6018) {
+        } else if (primaryCode == 6018) {
             hidePreview();
             loadKeyboard(R.xml.bulgarian1);
-        } else if (i == 6019) {
+        } else if (primaryCode == 6019) {
             hidePreview();
             loadKeyboard(R.xml.georgian2);
-        } else if (i == 6020) {
+        } else if (primaryCode == 6020) {
             hidePreview();
             loadKeyboard(R.xml.georgian1);
-        } else if (i == 6021) {
+        } else if (primaryCode == 6021) {
             hidePreview();
             loadKeyboard(R.xml.greek2);
-        } else if (i == 6022) {
+        } else if (primaryCode == 6022) {
             hidePreview();
             loadKeyboard(R.xml.greek1);
-        } else if (i == 6023) {
+        } else if (primaryCode == 6023) {
             hidePreview();
             loadKeyboard(R.xml.japanese2);
-        } else if (i == 6024) {
+        } else if (primaryCode == 6024) {
             hidePreview();
             loadKeyboard(R.xml.japanese1);
-        } else if (i == 6025) {
+        } else if (primaryCode == 6025) {
             hidePreview();
             loadKeyboard(R.xml.korean2);
-        } else if (i == 6026) {
+        } else if (primaryCode == 6026) {
             hidePreview();
             loadKeyboard(R.xml.korean1);
-        } else if (i == 6027) {
+        } else if (primaryCode == 6027) {
             hidePreview();
             loadKeyboard(R.xml.norwegian2);
-        } else if (i == 6028) {
+        } else if (primaryCode == 6028) {
             hidePreview();
             loadKeyboard(R.xml.norwegian1);
-        } else if (i == 6029) {
+        } else if (primaryCode == 6029) {
             hidePreview();
             loadKeyboard(R.xml.russian2);
-        } else if (i == 6030) {
+        } else if (primaryCode == 6030) {
             hidePreview();
             loadKeyboard(R.xml.russian1);
-        } else if (i == 6031) {
+        } else if (primaryCode == 6031) {
             hidePreview();
             loadKeyboard(R.xml.serbian2);
-        } else if (i == 6032) {
+        } else if (primaryCode == 6032) {
             hidePreview();
             loadKeyboard(R.xml.serbian1);
-        } else if (i == 6033) {
+        } else if (primaryCode == 6033) {
             hidePreview();
             loadKeyboard(R.xml.swedish2);
-        } else if (i == 6034) {
+        } else if (primaryCode == 6034) {
             hidePreview();
             loadKeyboard(R.xml.swedish1);
-        } else if (i == 6035) {
+        } else if (primaryCode == 6035) {
             hidePreview();
             loadKeyboard(R.xml.thai2);
-        } else if (i == 6036) {
+        } else if (primaryCode == 6036) {
             hidePreview();
             loadKeyboard(R.xml.thai1);
-        } else if (i == 6037) {
+        } else if (primaryCode == 6037) {
             hidePreview();
             loadKeyboard(R.xml.turkish2);
-        } else if (i == 6038) {
+        } else if (primaryCode == 6038) {
             hidePreview();
             loadKeyboard(R.xml.turkish1);
-        } else if (i == 6039) {
+        } else if (primaryCode == 6039) {
             hidePreview();
             loadKeyboard(R.xml.ukrainian2);
-        } else if (i == 6040) {
+        } else if (primaryCode == 6040) {
             hidePreview();
             loadKeyboard(R.xml.ukrainian1);
-        } else if (i == 6041) {
+        } else if (primaryCode == 6041) {
             hidePreview();
             loadKeyboard(R.xml.azerty2);
-        } else if (i == 6042) {
+        } else if (primaryCode == 6042) {
             hidePreview();
             loadKeyboard(R.xml.azerty1);
-        } else if (i == 6043) {
+        } else if (primaryCode == 6043) {
             hidePreview();
             loadKeyboard(R.xml.qwertzy2);
-        } else if (i == 6044) {
+        } else if (primaryCode == 6044) {
             hidePreview();
             loadKeyboard(R.xml.qwertzy1);
         } else {
             // Ordinary keys show the preview unless the "preview" preference, true by default,
             // turns it off.
-            boolean preview = prefs.getBoolean("preview", true);
-            if (preview) {
+            if (prefs.getBoolean("preview", true)) {
                 keyboardView.setPreviewEnabled(true);
             } else {
                 hidePreview();
@@ -510,39 +504,39 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // Codes 48 to 57 are the ASCII digits '0' to '9'. Each digit press builds a fresh
         // countdown of 3000 ms with a 1000 ms interval, and onRelease decides what that press
         // commits.
-        if (i >= 48 && i <= 57) {
+        if (primaryCode >= 48 && primaryCode <= 57) {
             digitTimer = new KeyboardCountdownTimer(this, 3000L, 1000L);
             digitTimer.start();
         }
     }
 
     @Override
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
         // A NullPointerException is swallowed here, so a release that arrives before any
         // connection is stored commits nothing.
         try {
             // A digit's text is committed only here, never in onKey. With no timer built yet, the
             // release commits nothing.
-            if (i >= 48 && i <= 57 && digitTimer != null) {
+            if (primaryCode >= 48 && primaryCode <= 57 && digitTimer != null) {
                 // A count of 1 or less commits the text saved for that digit under "ed0" to "ed9".
                 // For example, code 53 commits prefs "ed5", or "" if nothing was saved.
                 if (digitPressCount <= 1) {
-                    if (i == 48) currentInputConnection.commitText(prefs.getString("ed0", ""), 1);
-                    if (i == 49) currentInputConnection.commitText(prefs.getString("ed1", ""), 1);
-                    if (i == 50) currentInputConnection.commitText(prefs.getString("ed2", ""), 1);
-                    if (i == 51) currentInputConnection.commitText(prefs.getString("ed3", ""), 1);
-                    if (i == 52) currentInputConnection.commitText(prefs.getString("ed4", ""), 1);
-                    if (i == 53) currentInputConnection.commitText(prefs.getString("ed5", ""), 1);
-                    if (i == 54) currentInputConnection.commitText(prefs.getString("ed6", ""), 1);
-                    if (i == 55) currentInputConnection.commitText(prefs.getString("ed7", ""), 1);
-                    if (i == 56) currentInputConnection.commitText(prefs.getString("ed8", ""), 1);
-                    if (i == 57) currentInputConnection.commitText(prefs.getString("ed9", ""), 1);
+                    if (primaryCode == 48) currentInputConnection.commitText(prefs.getString("ed0", ""), 1);
+                    if (primaryCode == 49) currentInputConnection.commitText(prefs.getString("ed1", ""), 1);
+                    if (primaryCode == 50) currentInputConnection.commitText(prefs.getString("ed2", ""), 1);
+                    if (primaryCode == 51) currentInputConnection.commitText(prefs.getString("ed3", ""), 1);
+                    if (primaryCode == 52) currentInputConnection.commitText(prefs.getString("ed4", ""), 1);
+                    if (primaryCode == 53) currentInputConnection.commitText(prefs.getString("ed5", ""), 1);
+                    if (primaryCode == 54) currentInputConnection.commitText(prefs.getString("ed6", ""), 1);
+                    if (primaryCode == 55) currentInputConnection.commitText(prefs.getString("ed7", ""), 1);
+                    if (primaryCode == 56) currentInputConnection.commitText(prefs.getString("ed8", ""), 1);
+                    if (primaryCode == 57) currentInputConnection.commitText(prefs.getString("ed9", ""), 1);
                 }
 
                 // A count of 2 or more commits the digit itself, so with the starting value of 4 a
                 // plain tap types the digit.
                 if (digitPressCount >= 2) {
-                    currentInputConnection.commitText(String.valueOf((char) i), 1);
+                    currentInputConnection.commitText(String.valueOf((char) primaryCode), 1);
                 }
                 // The count is reset to 4 and the countdown cancelled on every digit release, so
                 // each press starts from the same state.
@@ -564,8 +558,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     @Override
-    public void onKey(int i, int[] iArr) {
-        if (i == 6001 || i == Keyboard.KEYCODE_DONE || i == Keyboard.KEYCODE_DELETE) {
+    public void onKey(int primaryCode, int[] keyCodes) {
+        if (primaryCode == 6001 || primaryCode == Keyboard.KEYCODE_DONE || primaryCode == Keyboard.KEYCODE_DELETE) {
             try {
                 hidePreview();
 
@@ -576,24 +570,24 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         }
         // Refreshed on every key so commits go to the editor that is focused now.
         currentInputConnection = getCurrentInputConnection();
-        AudioManager v = (AudioManager) getSystemService(
+        AudioManager audioManager = (AudioManager) getSystemService(
                 Context.AUDIO_SERVICE);
-        switch (i) {
+        switch (primaryCode) {
             case Keyboard.KEYCODE_DELETE:
-                v.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
+                audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
                 break;
             case Keyboard.KEYCODE_DONE:
             case 10:
-                v.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
+                audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
                 break;
             case 32:
-                v.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR);
+                audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR);
                 break;
             default:
-                v.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
+                audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
                 break;
         }
-        if (i == Keyboard.KEYCODE_DELETE) {
+        if (primaryCode == Keyboard.KEYCODE_DELETE) {
             hidePreview();
             // Only one UTF-16 unit before the cursor is read. An empty or null result means there
             // is nothing to delete.
@@ -618,7 +612,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                         break;
                 }
             }
-        } else if (i == Keyboard.KEYCODE_DONE) {
+        } else if (primaryCode == Keyboard.KEYCODE_DONE) {
             hidePreview();
             EditorInfo ei = getCurrentInputEditorInfo();
             // Only the action bits of imeOptions are compared. Search, Go and Send are handed to
@@ -634,7 +628,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                         new KeyEvent(KeyEvent.ACTION_DOWN,
                                 KeyEvent.KEYCODE_ENTER));
             }
-        } else if (i == Keyboard.KEYCODE_SHIFT) {
+        } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
             hidePreview();
             shiftOn = !shiftOn;
             currentKeyboard.setShifted(shiftOn);
@@ -643,19 +637,19 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         } else {
             // The key code is narrowed to a char. Codes above 0xFFFF would lose their high bits,
             // so single-character keys must stay in the BMP.
-            char code = (char) i;
+            char code = (char) primaryCode;
             if (Character.isLetter(code) && shiftOn) {
                 code = Character.toUpperCase(code);
             }
 
             // Digit presses are skipped here, so a digit is never typed twice.
-            if (i >= 48 && i <= 57) {
+            if (primaryCode >= 48 && primaryCode <= 57) {
                 // digits are committed in onRelease
             } else {
                 // Codes 65 to 90 ('A' to 'Z') are committed only when capsMode is 1 or 2. In mode
                 // 1 one letter is typed, then the lower-case qwerty layout returns and the mode
                 // drops to 0.
-                if (i >= 65 && i <= 90) {
+                if (primaryCode >= 65 && primaryCode <= 90) {
                     if (capsMode == 1) {
                         currentInputConnection.commitText(String.valueOf(code), 1);
                         loadKeyboard(R.xml.qwerty);
@@ -690,7 +684,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     @Override
-    public void onText(CharSequence arg0) {
+    public void onText(CharSequence text) {
 
     }
 
@@ -849,8 +843,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // The overlay is always made visible, so a progress of 0 leaves it fully transparent
         // rather than hidden.
         darkOverlay.setVisibility(View.VISIBLE);
-        float tr = ((float) progress) / ((float) 100);
-        darkOverlay.setAlpha(tr);
+        darkOverlay.setAlpha(progress / 100f);
     }
 
     /**
@@ -918,8 +911,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         try {
             // Reloading here drops any shift, symbol or caps layout left over from the last
             // session.
-            int id = prefs.getInt("selected_lang_id", R.xml.qwerty);
-            loadKeyboard(id);
+            loadKeyboard(prefs.getInt("selected_lang_id", R.xml.qwerty));
             // Uses the stored orientation rather than the current configuration, so it matches
             // whatever onConfigurationChanged last saved.
             if (prefs.getInt("orientation", 0) == 0) {
