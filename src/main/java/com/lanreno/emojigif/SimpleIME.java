@@ -6,7 +6,7 @@ import app.keyboard.listeners.EmojiHandsTabListener;
 import app.keyboard.listeners.EmojiAnimalsTabListener;
 import app.keyboard.listeners.EnterKeyRepeatTouchListener;
 import app.keyboard.listeners.GoogleSearchClickListener;
-import app.keyboard.listeners.KeyboardCountdownTimer;
+import app.keyboard.listeners.DigitPressTimer;
 import app.keyboard.listeners.MessagePanelToggleClickListener;
 import app.keyboard.listeners.ShowLetterKeyboardClickListener;
 import app.keyboard.listeners.LanguageListLoadListener;
@@ -505,7 +505,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // countdown of 3000 ms with a 1000 ms interval, and onRelease decides what that press
         // commits.
         if (primaryCode >= 48 && primaryCode <= 57) {
-            digitTimer = new KeyboardCountdownTimer(this, 3000L, 1000L);
+            digitTimer = new DigitPressTimer(this, 3000L, 1000L);
             digitTimer.start();
         }
     }

@@ -7,21 +7,19 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Countdown that keeps the seconds part of the remaining time on the IME.
  */
-public class KeyboardCountdownTimer extends CountDownTimer {
+public class DigitPressTimer extends CountDownTimer {
     public final SimpleIME ime;
 
-    public KeyboardCountdownTimer(SimpleIME ime, long millisInFuture, long countDownInterval) {
+    public DigitPressTimer(SimpleIME ime, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.ime = ime;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // For example, 125500 ms left gives 125 s, which is 2 min and 5 s, so digitPressCount
         // becomes 5.
-        int seconds = (int) (l / 1000L);
-
-        int minutes = seconds / 60;
+        int seconds = (int) (millisUntilFinished / 1000L);
 
         // Keeps only the seconds part of the remaining time.
         this.ime.digitPressCount = seconds % 60;
