@@ -1,6 +1,5 @@
 package app.keyboard.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.lanreno.emojigif.HotKeys;
@@ -20,7 +19,6 @@ public class OpenHotKeysListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mainContext = ime.getApplicationContext();
-        ActivityLauncher.launch(mainContext, HotKeys.class);
+        ActivityLauncher.launch(ime.getApplicationContext(), HotKeys.class);
     }
 }

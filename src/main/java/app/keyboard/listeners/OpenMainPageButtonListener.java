@@ -1,6 +1,5 @@
 package app.keyboard.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.lanreno.emojigif.MainPage;
@@ -21,7 +20,6 @@ public class OpenMainPageButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mainContext = ime.getApplicationContext();
-        ActivityLauncher.launch(mainContext, MainPage.class);
+        ActivityLauncher.launch(ime.getApplicationContext(), MainPage.class);
     }
 }

@@ -1,6 +1,5 @@
 package app.keyboard.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.lanreno.emojigif.MainPage;
@@ -22,7 +21,6 @@ public class OpenMainPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The service's application context serves as the launch context.
-        Context mainContext = ime.getApplicationContext();
-        ActivityLauncher.launch(mainContext, MainPage.class);
+        ActivityLauncher.launch(ime.getApplicationContext(), MainPage.class);
     }
 }

@@ -1,6 +1,5 @@
 package app.keyboard.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.lanreno.emojigif.SimpleIME;
@@ -20,7 +19,6 @@ public class OpenThemeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mainContext = ime.getApplicationContext();
-        ActivityLauncher.launch(mainContext, Theme.class);
+        ActivityLauncher.launch(ime.getApplicationContext(), Theme.class);
     }
 }
