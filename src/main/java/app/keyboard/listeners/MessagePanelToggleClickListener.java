@@ -41,7 +41,6 @@ public class MessagePanelToggleClickListener implements View.OnClickListener {
             // The adapter is rebuilt on every row, and with no rows the list keeps its old
             // adapter.
             while (cursor.moveToNext()) {
-                cursor.getString(0);
                 ActivityLauncher.categoryIds.add(cursor.getInt(0));
                 ActivityLauncher.categoryNames.add(cursor.getString(1));
                 ActivityLauncher.categoryAdapter = new CategoryListAdapter(ime.getApplicationContext(), ActivityLauncher.categoryIds, ActivityLauncher.categoryNames);
