@@ -34,7 +34,7 @@ public class RemoteStub extends Binder implements IInterface{
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // codes above the user range are offered to Binder first; the rest must carry our descriptor
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -19,8 +19,7 @@ public final class ButtonStateAnimatorListener extends AnimatorListenerAdapter {
 
     public final void setButtonsEnabled(boolean enabled) {
         overlayView.setEnabled(enabled);
-        zzr view = overlayView;
-        (view.c).setEnabled(enabled);
+        overlayView.c.setEnabled(enabled);
     }
 
     /**

@@ -9,14 +9,12 @@ import com.google.android.gms.ads.internal.util.zze;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
 
 import ads.internal.AdResponse;
 import ads.internal.BaseOverlayEvent;
-import ads.internal.ConfigFlag;
 import ads.internal.ConfigFlags;
 import ads.internal.EventHandlerRegistry;
 import ads.internal.JsEngineReference;
@@ -50,8 +48,7 @@ public class OverlayEventHandler implements ResultTransformer, RequestHandler, R
         // A non-empty token replaces overlay.a unless IGNORE_OVERLAY_TOKEN is on. A null or empty
         // token leaves it unchanged.
         if (!TextUtils.isEmpty(overlayEvent.token)) {
-            ConfigFlag flag = ConfigFlags.IGNORE_OVERLAY_TOKEN;
-            if (!((Boolean) zzba.zzc().a(flag)).booleanValue()) {
+            if (!((Boolean) zzba.zzc().a(ConfigFlags.IGNORE_OVERLAY_TOKEN)).booleanValue()) {
                 overlay.a = overlayEvent.token;
             }
         }
@@ -100,10 +97,10 @@ public class OverlayEventHandler implements ResultTransformer, RequestHandler, R
         // Each event reaches at most one handler. JSON handlers win over map handlers for the same
         // name, and unknown names are skipped.
         for (ResponseEvent responseEvent : (List<ResponseEvent>) response.details.events) {
-            if (((Map) registry.jsonHandlers).containsKey(responseEvent.name)) {
-                ((JsonEventHandler) ((Map) registry.jsonHandlers).get(responseEvent.name)).handle(responseEvent.params);
-            } else if (((Map) registry.mapHandlers).containsKey(responseEvent.name)) {
-                MapEventHandler handler = (MapEventHandler) ((Map) registry.mapHandlers).get(responseEvent.name);
+            if (registry.jsonHandlers.containsKey(responseEvent.name)) {
+                ((JsonEventHandler) registry.jsonHandlers.get(responseEvent.name)).handle(responseEvent.params);
+            } else if (registry.mapHandlers.containsKey(responseEvent.name)) {
+                MapEventHandler handler = (MapEventHandler) registry.mapHandlers.get(responseEvent.name);
                 JSONObject params = responseEvent.params;
                 HashMap values = new HashMap();
                 // Flattens params to strings. optString gives "" for null values and the string
