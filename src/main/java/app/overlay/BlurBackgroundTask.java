@@ -37,39 +37,39 @@ public final class BlurBackgroundTask extends zzb {
             final zzl overlay = this.overlay;
             Context context = overlay.c;
             boolean blurEnabled = overlay.d.zzo.zzd;
-            float f = this.overlay.d.zzo.zze;
-            BitmapDrawable rt;
+            float blurRadius = this.overlay.d.zzo.zze;
+            BitmapDrawable drawable;
             // Blur only when enabled and the radius lies in (0, 25]
-            if (blurEnabled && !(f <= 0.0f) && !(f > 25.0f)) {
+            if (blurEnabled && !(blurRadius <= 0.0f) && !(blurRadius > 25.0f)) {
                 // ScriptIntrinsicBlur rejects radii outside (0, 25]. Any RenderScript runtime
                 // error falls back to the unblurred bitmap.
                 try {
-                    Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
-                    Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmapCreateScaledBitmap);
-                    RenderScript renderScriptCreate = RenderScript.create(context);
+                    Bitmap inputBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
+                    Bitmap blurredBitmap = Bitmap.createBitmap(inputBitmap);
+                    RenderScript renderScript = RenderScript.create(context);
                     // U8_4 means four 8-bit channels per pixel. Both allocations are built from
                     // the bitmaps with this element type.
-                    ScriptIntrinsicBlur scriptIntrinsicBlurCreate = ScriptIntrinsicBlur.create(renderScriptCreate, Element.U8_4(renderScriptCreate));
-                    Allocation allocationCreateFromBitmap = Allocation.createFromBitmap(renderScriptCreate, bitmapCreateScaledBitmap);
-                    Allocation allocationCreateFromBitmap2 = Allocation.createFromBitmap(renderScriptCreate, bitmapCreateBitmap);
-                    scriptIntrinsicBlurCreate.setRadius(f);
-                    scriptIntrinsicBlurCreate.setInput(allocationCreateFromBitmap);
-                    scriptIntrinsicBlurCreate.forEach(allocationCreateFromBitmap2);
+                    ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+                    Allocation inputAllocation = Allocation.createFromBitmap(renderScript, inputBitmap);
+                    Allocation outputAllocation = Allocation.createFromBitmap(renderScript, blurredBitmap);
+                    blurScript.setRadius(blurRadius);
+                    blurScript.setInput(inputAllocation);
+                    blurScript.forEach(outputAllocation);
                     // forEach writes only into the output allocation. Without copyTo the bitmap
                     // would keep its unblurred pixels.
-                    allocationCreateFromBitmap2.copyTo(bitmapCreateBitmap);
-                    allocationCreateFromBitmap.destroy();
-                    allocationCreateFromBitmap2.destroy();
-                    scriptIntrinsicBlurCreate.destroy();
-                    renderScriptCreate.destroy();
-                    rt = new BitmapDrawable(context.getResources(), bitmapCreateBitmap);
+                    outputAllocation.copyTo(blurredBitmap);
+                    inputAllocation.destroy();
+                    outputAllocation.destroy();
+                    blurScript.destroy();
+                    renderScript.destroy();
+                    drawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                 } catch (RuntimeException unused) {
-                    rt = new BitmapDrawable(context.getResources(), bitmap);
+                    drawable = new BitmapDrawable(context.getResources(), bitmap);
                 }
             } else {
-                rt = new BitmapDrawable(context.getResources(), bitmap);
+                drawable = new BitmapDrawable(context.getResources(), bitmap);
             }
-            zzs.zza.post(new zzi(this, rt));
+            zzs.zza.post(new zzi(this, drawable));
         }
     }
 }
