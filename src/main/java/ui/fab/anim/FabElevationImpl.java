@@ -10,16 +10,16 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * SDK 21 sets elevation and translationZ directly for each state; later versions install a
- * StateListAnimator in l().
+ * StateListAnimator in onElevationsChanged().
  */
-public class FabElevationImpl extends d_2 {
+public class FabElevationImpl extends FloatingActionButtonImpl {
 
     public StateListAnimator elevationAnimator;
 
@@ -28,8 +28,8 @@ public class FabElevationImpl extends d_2 {
     }
 
     @Override
-    public float e() {
-        return this.r.getElevation();
+    public float getElevation() {
+        return this.view.getElevation();
     }
 
     @Override
@@ -46,39 +46,39 @@ public class FabElevationImpl extends d_2 {
     }
 
     @Override
-    public void k(int[] state) {
-        // API 21 only, with no animation; other versions depend on the animator installed in l().
+    public void onDrawableStateChanged(int[] state) {
+        // API 21 only, with no animation; other versions depend on the animator installed in onElevationsChanged().
         if (Build.VERSION.SDK_INT == 21) {
-            if (this.r.isEnabled()) {
-                this.r.setElevation(d_4);
+            if (this.view.isEnabled()) {
+                this.view.setElevation(elevation);
                 // Pressed takes priority over focused or hovered.
-                if (this.r.isPressed()) {
-                    this.r.setTranslationZ(f);
-                } else if (this.r.isFocused() || this.r.isHovered()) {
-                    this.r.setTranslationZ(e);
+                if (this.view.isPressed()) {
+                    this.view.setTranslationZ(pressedTranslationZ);
+                } else if (this.view.isFocused() || this.view.isHovered()) {
+                    this.view.setTranslationZ(hoveredFocusedTranslationZ);
                 } else {
-                    this.r.setTranslationZ(0.0F);
+                    this.view.setTranslationZ(0.0F);
                 }
             } else {
                 // A disabled view drops both elevation and translationZ to zero.
-                this.r.setElevation(0.0F);
-                this.r.setTranslationZ(0.0F);
+                this.view.setElevation(0.0F);
+                this.view.setTranslationZ(0.0F);
             }
         }
     }
 
     @Override
-    public void t() {
+    public void updateFromViewRotation() {
     }
 
     @Override
-    public void f(Rect padding) {
-        if (((FloatingActionButton.b_2) this.s).this$0.m) {
-            super.f(padding);
+    public void getPadding(Rect padding) {
+        if (((FloatingActionButton.b_2) this.s).button.compatPadding) {
+            super.getPadding(padding);
         } else if (!this.s()) {
             // Half the size, negated, on every side; size 56 gives -28, and 55 gives -27 because
             // integer division truncates.
-            int minPadding = (0 - this.r.getSizeDimension()) / 2;
+            int minPadding = (0 - this.view.getSizeDimension()) / 2;
             padding.set(minPadding, minPadding, minPadding, minPadding);
         } else {
             padding.set(0, 0, 0, 0);
@@ -86,29 +86,29 @@ public class FabElevationImpl extends d_2 {
     }
 
     @Override
-    public void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
+    public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt == 21) {
-            this.r.refreshDrawableState();
-        } else if (this.r.getStateListAnimator() == elevationAnimator) {
+            this.view.refreshDrawableState();
+        } else if (this.view.getStateListAnimator() == elevationAnimator) {
 
             StateListAnimator stateListAnimator = new StateListAnimator();
             // A StateListAnimator uses the first state set that matches, so the order of these
             // entries sets their priority.
             stateListAnimator.addState(
-                    d_2.D,
+                    FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET,
                     this.buildElevationAnimator(elevation, pressedTranslationZ)
             );
             stateListAnimator.addState(
-                    d_2.E,
+                    FloatingActionButtonImpl.E,
                     this.buildElevationAnimator(elevation, hoveredFocusedTranslationZ)
             );
             stateListAnimator.addState(
-                    d_2.F,
+                    FloatingActionButtonImpl.F,
                     this.buildElevationAnimator(elevation, hoveredFocusedTranslationZ)
             );
             stateListAnimator.addState(
-                    d_2.G,
+                    FloatingActionButtonImpl.G,
                     this.buildElevationAnimator(elevation, hoveredFocusedTranslationZ)
             );
 
@@ -117,7 +117,7 @@ public class FabElevationImpl extends d_2 {
             // Elevation snaps instantly with duration 0 before translationZ animates.
             list.add(
                     ObjectAnimator.ofFloat(
-                            this.r,
+                            this.view,
                             "elevation",
                             elevation
                     ).setDuration(0L)
@@ -126,12 +126,12 @@ public class FabElevationImpl extends d_2 {
             // API 22 to 24 only: an extra 100 ms step holds translationZ at its current value
             // before it drops to zero.
             if (sdkInt >= 22 && sdkInt <= 24) {
-                list.add(ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, this.r.getTranslationZ()).setDuration(100L));
+                list.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L));
             }
 
             list.add(
                     ObjectAnimator.ofFloat(
-                            this.r,
+                            this.view,
                             View.TRANSLATION_Z,
                             0.0F
                     ).setDuration(100L)
@@ -139,18 +139,18 @@ public class FabElevationImpl extends d_2 {
 
             // Plays the steps one after another, not together.
             set.playSequentially(list.toArray(new Animator[0]));
-            set.setInterpolator(y);
+            set.setInterpolator(elevationAnimInterpolator);
 
-            stateListAnimator.addState(d_2.H, set);
+            stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, set);
 
             // Added last, so it applies only when no earlier state set matches.
             stateListAnimator.addState(
-                    d_2.I,
+                    FloatingActionButtonImpl.EMPTY_STATE_SET,
                     this.buildElevationAnimator(0.0F, 0.0F)
             );
 
             this.elevationAnimator = stateListAnimator;
-            this.r.setStateListAnimator(this.elevationAnimator);
+            this.view.setStateListAnimator(this.elevationAnimator);
 
         }
 
@@ -162,7 +162,7 @@ public class FabElevationImpl extends d_2 {
 
     @Override
     public boolean q() {
-        return ((FloatingActionButton.b_2) this.s).this$0.m || !this.s();
+        return ((FloatingActionButton.b_2) this.s).button.compatPadding || !this.s();
     }
 
     /**
@@ -174,14 +174,14 @@ public class FabElevationImpl extends d_2 {
         set.play(
                 ObjectAnimator.
                         ofFloat(
-                                this.r,
+                                this.view,
                                 "elevation",
                                 elevation
                         )
                         .setDuration(0L)
-        ).with(ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, translationZ).setDuration(100L));
+        ).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, translationZ).setDuration(100L));
 
-        set.setInterpolator(d_2.y);
+        set.setInterpolator(FloatingActionButtonImpl.elevationAnimInterpolator);
 
 
         return set;

@@ -2,12 +2,12 @@ package ui.fab.anim;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 public class FabRotationListener implements ViewTreeObserver.OnPreDrawListener {
-    public final d_2 fab;
+    public final FloatingActionButtonImpl fab;
 
-    public FabRotationListener(d_2 fab) {
+    public FabRotationListener(FloatingActionButtonImpl fab) {
         this.fab = fab;
     }
 
@@ -17,12 +17,12 @@ public class FabRotationListener implements ViewTreeObserver.OnPreDrawListener {
      */
     @Override
     public boolean onPreDraw() {
-        d_2  internal = this.fab;
-        float currentRotation = internal.r.getRotation();
+        FloatingActionButtonImpl  internal = this.fab;
+        float currentRotation = internal.view.getRotation();
 
-        if (internal.k != currentRotation) {
-            internal.k = currentRotation;
-            internal.t();
+        if (internal.rotation != currentRotation) {
+            internal.rotation = currentRotation;
+            internal.updateFromViewRotation();
         }
 
         return true;

@@ -47,11 +47,11 @@ public class LibraryFragmentsTest {
     public void fabElevationUpdatesWithCompatPadding() {
         FloatingActionButton button = new FloatingActionButton(context);
         FloatingActionButton.b_2 shadow = new FloatingActionButton.b_2();
-        shadow.this$0 = button;
-        button.m = true;
+        shadow.button = button;
+        button.compatPadding = true;
         FabElevationImpl elevation = new FabElevationImpl(button, shadow);
         elevation.j();
-        elevation.l(4f, 6f, 8f);
+        elevation.onElevationsChanged(4f, 6f, 8f);
         assertNotNull(button.getStateListAnimator());
     }
 }

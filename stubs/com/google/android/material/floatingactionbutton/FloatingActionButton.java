@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
-    public boolean m;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context) {
         super(context);
@@ -16,6 +16,6 @@ public class FloatingActionButton extends ImageButton {
     }
 
     public static class b_2 implements h6.b_2 {
-        public FloatingActionButton this$0;
+        public FloatingActionButton button;
     }
 }
