@@ -48,7 +48,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
             super.onAttachedToWindow();
             // Theme colors apply only when no tint is set by attach time, so an explicit tint
             // wins. API 21+ reads the platform tint; older releases read the support tint.
-            if (this.useMaterialThemeColors && (Build.VERSION.SDK_INT >= 21 ? ButtonTintCompat.Api21.getTint(this) : getSupportButtonTintList()) == null) {
+            if (this.useMaterialThemeColors && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ButtonTintCompat.Api21.getTint(this) : getSupportButtonTintList()) == null) {
                 setUseMaterialThemeColors(true);
             }
         }

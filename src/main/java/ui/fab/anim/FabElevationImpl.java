@@ -48,7 +48,7 @@ public class FabElevationImpl extends FloatingActionButtonImpl {
     @Override
     public void onDrawableStateChanged(int[] state) {
         // API 21 only, with no animation; other versions depend on the animator installed in onElevationsChanged().
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (this.view.isEnabled()) {
                 this.view.setElevation(elevation);
                 // Pressed takes priority over focused or hovered.
@@ -88,7 +88,7 @@ public class FabElevationImpl extends FloatingActionButtonImpl {
     @Override
     public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt == 21) {
+        if (sdkInt == Build.VERSION_CODES.LOLLIPOP) {
             this.view.refreshDrawableState();
         } else if (this.view.getStateListAnimator() == elevationAnimator) {
 
@@ -125,7 +125,7 @@ public class FabElevationImpl extends FloatingActionButtonImpl {
 
             // API 22 to 24 only: an extra 100 ms step holds translationZ at its current value
             // before it drops to zero.
-            if (sdkInt >= 22 && sdkInt <= 24) {
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdkInt <= Build.VERSION_CODES.N) {
                 list.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L));
             }
 
