@@ -6,9 +6,9 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import androidx.activity.n;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import attrs.Styleables;
 import attrs.ThemeAttributes;
 
 import com.applovin.sdk.R;
@@ -31,12 +31,12 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         public MaterialRadioButton(Context context, AttributeSet attributeSet) {
             // The context is wrapped with the theme overlay before the superclass reads any style.
             super(themes.ThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, com.lanreno.emojigif.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
-            Context context2 = getContext();
-            TypedArray attributes = ThemeAttributes.obtainStyled(context2, attributeSet, n.p, R.attr.radioButtonStyle, com.lanreno.emojigif.R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]);
+            Context themedContext = getContext();
+            TypedArray attributes = ThemeAttributes.obtainStyled(themedContext, attributeSet, Styleables.MATERIAL_RADIO_BUTTON, R.attr.radioButtonStyle, com.lanreno.emojigif.R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]);
             // An explicit tint in attribute 0 is applied now. Attribute 1 sets the flag and
             // defaults to false.
             if (attributes.hasValue(0)) {
-                ButtonTintCompat.setTint(this, ColorStateLists.fromTypedArray(context2, attributes, 0));
+                ButtonTintCompat.setTint(this, ColorStateLists.fromTypedArray(themedContext, attributes, 0));
             }
             this.useMaterialThemeColors = attributes.getBoolean(1, false);
             // Recycle only after the last read; the array must not be used afterwards.
