@@ -66,10 +66,10 @@ public class RemoteStub extends Binder implements IInterface{
             case 8: {
                 SignInResponse response = ParcelCodec.readTypedObject(data, SignInResponse.CREATOR);
                 // Code 8 additionally requires these callbacks to be a SignInCoordinator.
-                SignInCoordinator service = (SignInCoordinator) callbacks;
+                SignInCoordinator coordinator = (SignInCoordinator) callbacks;
                 // The parcel is read on the binder thread, and the response is handled on the
                 // coordinator's handler.
-                service.handler.post(new SignInResponseTask(service, response));//-----异步
+                coordinator.handler.post(new SignInResponseTask(coordinator, response));//-----异步
                 break;
             }
             case 9: {

@@ -107,10 +107,10 @@ public class OverlayEventHandler implements ResultTransformer, RequestHandler, R
                 // form for nested objects or numbers.
                 Iterator<String> keys = params.keys();
                 while (keys.hasNext()) {
-                    String next = keys.next();
-                    String value = params.optString(next);
+                    String key = keys.next();
+                    String value = params.optString(key);
                     if (value != null) {
-                        values.put(next, value);
+                        values.put(key, value);
                     }
                 }
                 handler.handle(values);
