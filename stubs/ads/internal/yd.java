@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class yd {
-    public static ClassLoader a;
-
     public static Object a(Parcel parcel, Parcelable.Creator creator) {
         return null;
     }

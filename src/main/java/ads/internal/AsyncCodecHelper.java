@@ -24,10 +24,9 @@ public final class AsyncCodecHelper {
     public boolean flushPending;
 
     public AsyncCodecHelper(MediaCodec mediaCodec, HandlerThread handlerThread) {
-        ws0 condition = new ws0(vr0.a);
         this.codec = mediaCodec;
         this.handlerThread = handlerThread;
-        this.queue = condition;
+        this.queue = new ws0(vr0.a);
         this.callbackHolder = new AtomicReference();
     }
 

@@ -20,7 +20,6 @@ public final class CanOpenUrlsHandler implements fy {
     public final void a(Object obj, Map map) {
         boolean resolvable;
         lh0 view = (lh0) obj;
-        fy defaultHandler = ey.a;
         String urls = (String) map.get("urls");
         // Empty or missing "urls" only logs; no result is sent back.
         if (TextUtils.isEmpty(urls)) {
@@ -35,10 +34,9 @@ public final class CanOpenUrlsHandler implements fy {
             // VIEW.
             String[] parts = entry.split(";", 2);
             String url = parts[0].trim();
-            String action = parts.length > 1 ? parts[1].trim() : "android.intent.action.VIEW";
-            // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, limiting matches to activities that
-            // accept default intents.
-            if (packageManager.resolveActivity(new Intent(action, Uri.parse(url)), 65536) != null) {
+            String action = parts.length > 1 ? parts[1].trim() : Intent.ACTION_VIEW;
+            // MATCH_DEFAULT_ONLY limits matches to activities that accept default intents.
+            if (packageManager.resolveActivity(new Intent(action, Uri.parse(url)), PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 resolvable = true;
             } else {
                 resolvable = false;

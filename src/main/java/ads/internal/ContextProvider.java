@@ -11,11 +11,7 @@ public final class ContextProvider implements Provider {
 
     @Override
     public final Object get() {
-        ContextSource supplier = this.contextSupplier;
-
-        Context context = (Context)supplier.get();
-
-        return new AdServiceClient(context);
+        return new AdServiceClient((Context) contextSupplier.get());
     }
 
     public ContextProvider(ContextSource contextSupplier)

@@ -18,10 +18,6 @@ public final class DeliveryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        mx2 holder = this.holder;
-        nx2 target = this.target;
-        vw2 request = this.request;
-        ax2 callback = this.callback;
         target.c(holder.a, holder.b, request, callback);
     }
 }

@@ -27,7 +27,6 @@ public final class DispatchRunnable implements Runnable {
                 qt2 source = (qt2) this.first;
                 Exception error = (Exception) this.second;
                 rt2 listener = source.b;
-                int i = nd1.a;
                 xs2 collector = (xs2) ((tq2) listener).c.p;
                 is2 event = collector.l();
                 androidx.appcompat.widget.m_2 task = new androidx.appcompat.widget.m_2(event, error, 5);

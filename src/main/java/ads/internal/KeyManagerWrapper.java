@@ -11,8 +11,7 @@ public final class KeyManagerWrapper implements KeyManager {
 
     @Override
     public final Object create(KeyData key) throws GeneralSecurityException {
-        KeyManagerImpl keyManagerImpl = new KeyManagerImpl(key);
-        return keyManagerImpl;
+        return new KeyManagerImpl(key);
     }
 
     @Override

@@ -76,13 +76,11 @@ public abstract class NativeCustomTemplateAdStub extends xd implements kv {
             } else if (code == 12) {
                 boolean zzq = ((p11) this).zzq();
                 reply.writeNoException();
-                ClassLoader classLoader = yd.a;
                 reply.writeInt(zzq ? 1 : 0);
                 return true;
             } else if (code == 13) {
                 boolean zzs = ((p11) this).zzs();
                 reply.writeNoException();
-                ClassLoader classLoader2 = yd.a;
                 reply.writeInt(zzs ? 1 : 0);
                 return true;
             } else if (code == 14) {
