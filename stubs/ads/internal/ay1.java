@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
-public class ay1 extends o4.b_2 {
-    public ay1(Context context, Looper looper, o4.b_2.a_2 callbacks, o4.b_2.b_3 failedListener, int version) {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public class ay1 extends BaseGmsClient {
+    public ay1(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failedListener, int version) {
     }
 
     public wd o() throws DeadObjectException {

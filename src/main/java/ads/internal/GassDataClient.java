@@ -6,13 +6,16 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Fetches one response over a service connection; the queue receives exactly one result, a real
  * response or an empty one on failure.
  */
-public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
+public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public final LinkedBlockingQueue resultQueue;
     public final ay1 connection;
     public final ex1 reporter;
@@ -59,14 +62,14 @@ public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
     }
 
     public final void disconnectIfConnected() {
-        o4.b_2 client = this.connection;
+        BaseGmsClient client = this.connection;
         if (client != null && (client.isConnected() || this.connection.isConnecting())) {
             this.connection.disconnect();
         }
     }
 
     @Override
-    public final void B(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         wd service = null;
         try {
             // If the service is unavailable an empty response is queued and the thread is quit.
@@ -100,7 +103,7 @@ public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
     }
 
     @Override
-    public final void y(l4.b_2 result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         try {
             report(4012, this.startTime, null);
             // An interrupt while queuing is swallowed, leaving the queue empty.
@@ -110,7 +113,7 @@ public final class GassDataClient implements o4.b_2.a_2, o4.b_2.b_3 {
     }
 
     @Override
-    public final void r(int cause) {
+    public final void onConnectionSuspended(int cause) {
         try {
             report(4011, this.startTime, null);
             this.resultQueue.put(createEmptyResponse());

@@ -37,7 +37,7 @@ public class LibraryFragmentsTest {
 
         // the service cannot be had: an empty response is queued and the thread ends
         GassDataClient client = new GassDataClient(context, 0, 1, "com.lanreno.emojigif", "key", (code, ms, error) -> { });
-        client.B(null);
+        client.onConnected(null);
         assertNotNull(client.resultQueue.poll(1, TimeUnit.SECONDS));
         client.handlerThread.join(1000);
         assertFalse(client.handlerThread.isAlive());

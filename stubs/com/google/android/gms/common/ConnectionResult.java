@@ -1,5 +1,5 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
-package l4;
+package com.google.android.gms.common;
 
-public class b_2 {
+public class ConnectionResult {
 }
