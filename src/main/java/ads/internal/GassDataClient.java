@@ -17,8 +17,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public final LinkedBlockingQueue resultQueue;
-    public final ay1 connection;
-    public final ex1 reporter;
+    public final GassClient connection;
+    public final EventReporter reporter;
     public final String packageName;
     public final int clientVersion;
     public final String apiKey;
@@ -28,11 +28,11 @@ public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbac
     /**
      * Response used when connecting fails or is suspended.
      */
-    public static ly1 createEmptyResponse() {
-        return new ly1(1, null, 1);
+    public static GassResponse createEmptyResponse() {
+        return new GassResponse(1, null, 1);
     }
 
-    public GassDataClient(Context context, int flags, int clientVersion, String packageName, String apiKey, ex1 reporter) {
+    public GassDataClient(Context context, int flags, int clientVersion, String packageName, String apiKey, EventReporter reporter) {
         this.packageName = packageName;
         this.clientVersion = clientVersion;
         this.apiKey = apiKey;
@@ -41,7 +41,7 @@ public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbac
         this.handlerThread = handlerThread;
         handlerThread.start();
         this.startTime = System.currentTimeMillis();
-        this.connection = new ay1(
+        this.connection = new GassClient(
             context,
             handlerThread.getLooper(),
             this,
@@ -58,7 +58,7 @@ public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbac
      * Reports the elapsed milliseconds since the given start time with the code.
      */
     public final void report(int code, long since, Exception exc) {
-        reporter.c(code, System.currentTimeMillis() - since, exc);
+        reporter.report(code, System.currentTimeMillis() - since, exc);
     }
 
     public final void disconnectIfConnected() {
@@ -70,22 +70,22 @@ public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbac
 
     @Override
     public final void onConnected(Bundle bundle) {
-        wd service = null;
+        GassService service = null;
         try {
             // If the service is unavailable an empty response is queued and the thread is quit.
-            service = connection.o();
+            service = connection.getService();
         } catch (IllegalStateException | DeadObjectException e) {
         }
         if (service != null) {
             try {
-                jy1 request = new jy1(this.clientVersion, this.packageName, this.apiKey);
-                Parcel r = service.r();
-                yd.c(r, request);
+                GassRequest request = new GassRequest(this.clientVersion, this.packageName, this.apiKey);
+                Parcel data = service.obtainParcel();
+                yd.c(data, request);
                 // Transaction 3 carries the request; the reply parcel is recycled after it is
                 // read.
-                Parcel y = service.y(3, r);
-                ly1 response = (ly1) yd.a(y, ly1.CREATOR);
-                y.recycle();
+                Parcel reply = service.transact(3, data);
+                GassResponse response = (GassResponse) yd.a(reply, GassResponse.CREATOR);
+                reply.recycle();
                 report(5011, this.startTime, null);
                 this.resultQueue.put(response);
             } catch (Throwable th) {

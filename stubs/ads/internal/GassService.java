@@ -4,12 +4,12 @@ package ads.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class wd {
-    public Parcel r() {
+public class GassService {
+    public Parcel obtainParcel() {
         return Parcel.obtain();
     }
 
-    public Parcel y(int code, Parcel data) throws RemoteException {
+    public Parcel transact(int code, Parcel data) throws RemoteException {
         return Parcel.obtain();
     }
 }

@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-public class ay1 extends BaseGmsClient {
-    public ay1(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failedListener, int version) {
+public class GassClient extends BaseGmsClient {
+    public GassClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failedListener, int version) {
     }
 
-    public wd o() throws DeadObjectException {
+    public GassService getService() throws DeadObjectException {
         return null;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public interface ex1 {
-    void c(int code, long elapsedMs, Exception error);
+public class GassRequest {
+    public GassRequest(int version, String packageName, String apiKey) {
+    }
 }

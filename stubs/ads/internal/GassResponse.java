@@ -3,9 +3,9 @@ package ads.internal;
 
 import android.os.Parcelable;
 
-public class ly1 {
-    public static Parcelable.Creator<ly1> CREATOR;
+public class GassResponse {
+    public static Parcelable.Creator<GassResponse> CREATOR;
 
-    public ly1(int version, Object data, int status) {
+    public GassResponse(int version, Object data, int status) {
     }
 }

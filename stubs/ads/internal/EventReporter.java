@@ -1,7 +1,6 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class jy1 {
-    public jy1(int version, String packageName, String apiKey) {
-    }
+public interface EventReporter {
+    void report(int code, long elapsedMs, Exception error);
 }
