@@ -80,11 +80,11 @@ public final class GassDataClient implements BaseGmsClient.BaseConnectionCallbac
             try {
                 GassRequest request = new GassRequest(this.clientVersion, this.packageName, this.apiKey);
                 Parcel data = service.obtainParcel();
-                yd.c(data, request);
+                ParcelHelper.writeTypedObject(data, request);
                 // Transaction 3 carries the request; the reply parcel is recycled after it is
                 // read.
                 Parcel reply = service.transact(3, data);
-                GassResponse response = (GassResponse) yd.a(reply, GassResponse.CREATOR);
+                GassResponse response = (GassResponse) ParcelHelper.readTypedObject(reply, GassResponse.CREATOR);
                 reply.recycle();
                 report(5011, this.startTime, null);
                 this.resultQueue.put(response);

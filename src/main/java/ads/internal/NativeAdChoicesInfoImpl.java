@@ -11,18 +11,18 @@ import java.util.List;
 
 public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
     public final List images = new ArrayList();
-    public final iu nativeAd;
+    public final RemoteAdChoicesInfo remoteInfo;
     public String text;
 
     /**
      * Remote failures never escape the constructor: text falls back to "" and images keep whatever
      * was added before the failure.
      */
-    public NativeAdChoicesInfoImpl(iu nativeAd) {
-        pu image;
-        this.nativeAd = nativeAd;
+    public NativeAdChoicesInfoImpl(RemoteAdChoicesInfo remoteInfo) {
+        NativeAdImage image;
+        this.remoteInfo = remoteInfo;
         try {
-            this.text = nativeAd.zzg();
+            this.text = remoteInfo.zzg();
         } catch (RemoteException e) {
             fc0.zzh("", e);
             this.text = "";
@@ -30,21 +30,21 @@ public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         try {
             // Entries that are not binders are skipped; a binder in this process is used directly,
             // otherwise it is wrapped in a proxy.
-            for (Object obj : nativeAd.zzh()) {
+            for (Object obj : remoteInfo.zzh()) {
                 if (obj instanceof IBinder) {
                     IBinder iBinder = (IBinder) obj;
                     if (iBinder != null) {
                         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        if (queryLocalInterface instanceof pu) {
-                            image = (pu) queryLocalInterface;
+                        if (queryLocalInterface instanceof NativeAdImage) {
+                            image = (NativeAdImage) queryLocalInterface;
                         } else {
-                            image = new ou(iBinder);
+                            image = new NativeAdImageProxy(iBinder);
                         }
                     } else {
                         image = null;
                     }
                     if (image != null) {
-                        this.images.add(new qu(image));
+                        this.images.add(new NativeAdImageImpl(image));
                     }
                 }
             }

@@ -3,7 +3,7 @@ package ads.internal;
 
 import com.google.android.gms.ads.formats.NativeAd;
 
-public class qu extends NativeAd.Image {
-    public qu(pu image) {
+public class NativeAdImageImpl extends NativeAd.Image {
+    public NativeAdImageImpl(NativeAdImage image) {
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface iu {
+public interface RemoteAdChoicesInfo {
     String zzg() throws RemoteException;
 
     List zzh() throws RemoteException;

@@ -3,8 +3,8 @@ package ads.internal;
 
 import android.os.IBinder;
 
-public class ou extends app.ipc.RemoteProxy implements pu {
-    public ou(IBinder binder) {
+public class NativeAdImageProxy extends app.ipc.RemoteProxy implements NativeAdImage {
+    public NativeAdImageProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdImage");
     }
 }

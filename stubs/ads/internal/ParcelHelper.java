@@ -5,17 +5,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class yd {
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+public class ParcelHelper {
+    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
         return null;
     }
 
     public static void b(Parcel parcel) {
     }
 
-    public static void c(Parcel parcel, Object value) {
+    public static void writeTypedObject(Parcel parcel, Object value) {
     }
 
-    public static void e(Parcel parcel, IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
     }
 }

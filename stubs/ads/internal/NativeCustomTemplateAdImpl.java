@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import java.util.List;
 
-public interface p11 {
+public interface NativeCustomTemplateAdImpl {
     String n1(String name);
 
     IInterface v(String name);

@@ -3,5 +3,5 @@ package ads.internal;
 
 import android.os.IInterface;
 
-public interface pu extends IInterface {
+public interface NativeAdImage extends IInterface {
 }
