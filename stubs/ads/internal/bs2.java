@@ -1,11 +1,11 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class bs2 implements nu0.a_2 {
+public class bs2 implements ListenerSet.ListenerCall {
     public bs2(Object event, int kind) {
     }
 
     @Override
-    public void a(Object listener) {
+    public void call(Object listener) {
     }
 }

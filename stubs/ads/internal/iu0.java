@@ -1,11 +1,11 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class iu0 implements nu0.a_2 {
+public class iu0 implements ListenerSet.ListenerCall {
     public iu0(boolean flag) {
     }
 
     @Override
-    public void a(Object listener) {
+    public void call(Object listener) {
     }
 }

@@ -3,20 +3,20 @@ package ads.internal;
 
 import java.util.Set;
 
-public class nu0 {
+public class ListenerSet {
     public final Set listeners;
 
-    public nu0(Set listeners) {
+    public ListenerSet(Set listeners) {
         this.listeners = listeners;
     }
 
-    public void p0(a_2 call) {
+    public void forEachListener(ListenerCall call) {
         for (Object listener : listeners) {
-            call.a(listener);
+            call.call(listener);
         }
     }
 
-    public interface a_2 {
-        void a(Object listener);
+    public interface ListenerCall {
+        void call(Object listener);
     }
 }
