@@ -13,21 +13,21 @@ import java.util.Map;
 /**
  * Reports, for each comma-separated entry, whether some activity can handle it.
  */
-public final class CanOpenUrlsHandler implements fy {
+public final class CanOpenUrlsHandler implements GmsgHandler {
     public static final CanOpenUrlsHandler INSTANCE = new CanOpenUrlsHandler();
 
     @Override
-    public final void a(Object obj, Map map) {
+    public final void handle(Object obj, Map params) {
         boolean resolvable;
         lh0 view = (lh0) obj;
-        String urls = (String) map.get("urls");
+        String urls = (String) params.get("urls");
         // Empty or missing "urls" only logs; no result is sent back.
         if (TextUtils.isEmpty(urls)) {
-            fc0.zzj("URLs missing in canOpenURLs GMSG.");
+            AdLog.zzj("URLs missing in canOpenURLs GMSG.");
             return;
         }
         String[] entries = urls.split(",");
-        HashMap hashMap = new HashMap();
+        HashMap results = new HashMap();
         PackageManager packageManager = view.getContext().getPackageManager();
         for (String entry : entries) {
             // Each entry is "url" or "url;action", split at the first ';'; the action defaults to
@@ -44,9 +44,9 @@ public final class CanOpenUrlsHandler implements fy {
             Boolean canOpen = Boolean.valueOf(resolvable);
             // Results are keyed by the raw entry including any action, so duplicate entries
             // collapse into one key.
-            hashMap.put(entry, canOpen);
+            results.put(entry, canOpen);
             zze.zza("/canOpenURLs;" + entry + ";" + canOpen);
         }
-        ((p00) view).g("openableURLs", hashMap);
+        ((EventDispatcher) view).dispatchEvent("openableURLs", results);
     }
 }

@@ -24,7 +24,7 @@ public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         try {
             this.text = remoteInfo.zzg();
         } catch (RemoteException e) {
-            fc0.zzh("", e);
+            AdLog.zzh("", e);
             this.text = "";
         }
         try {
@@ -49,7 +49,7 @@ public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
                 }
             }
         } catch (RemoteException e) {
-            fc0.zzh("", e);
+            AdLog.zzh("", e);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class fc0 {
+public class AdLog {
     public static void zzj(String message) {
     }
 

@@ -3,6 +3,6 @@ package ads.internal;
 
 import java.util.Map;
 
-public interface p00 {
-    void g(String name, Map map);
+public interface GmsgHandler {
+    void handle(Object view, Map params);
 }

@@ -3,6 +3,6 @@ package ads.internal;
 
 import java.util.Map;
 
-public interface fy {
-    void a(Object obj, Map map);
+public interface EventDispatcher {
+    void dispatchEvent(String name, Map map);
 }
