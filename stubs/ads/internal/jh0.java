@@ -2,7 +2,7 @@
 package ads.internal;
 
 public class jh0 implements Runnable {
-    public jh0(hw1 session) {
+    public jh0(AdSessionBase session) {
     }
 
     @Override

@@ -4,6 +4,6 @@ package ads.internal;
 import org.json.JSONObject;
 
 public class kw1 {
-    public static void c(JSONObject target, String key, wv1 value) {
+    public static void c(JSONObject target, String key, ScriptTag value) {
     }
 }

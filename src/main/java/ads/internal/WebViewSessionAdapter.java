@@ -4,20 +4,21 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class WebViewSessionAdapter extends hw1 {
+public final class WebViewSessionAdapter extends AdSessionBase {
 
     public WebView webView;
 
     public Long startTimeNanos = null;
     public final Map jsTagMap;
 
-    public WebViewSessionAdapter(Map<String, wv1> jsTagMap) {
+    public WebViewSessionAdapter(Map<String, ScriptTag> jsTagMap) {
         this.jsTagMap = jsTagMap;
     }
 
@@ -26,10 +27,10 @@ public final class WebViewSessionAdapter extends hw1 {
      */
     @Override
     public final void f() {
-        webView = new WebView(bw1.b.a);
+        webView = new WebView(ContextHolder.instance.context);
         webView.getSettings().setJavaScriptEnabled(true);
 
-        a = new ax1(webView);
+        webViewReference = new WeakReference<>(webView);
 
         WebView webView = this.webView;
         if (webView != null && !TextUtils.isEmpty(null)) {
@@ -38,10 +39,10 @@ public final class WebViewSessionAdapter extends hw1 {
 
         for (Object o : jsTagMap.keySet()) {
             String key = (String) o;
-            wv1 resource = (wv1) jsTagMap.get(key);
+            ScriptTag tag = (ScriptTag) jsTagMap.get(key);
             // Each script tag's script runs in the web view the same way.
-            if (webView != null && !TextUtils.isEmpty(resource.a)) {
-                webView.loadUrl("javascript: " + resource.a);
+            if (webView != null && !TextUtils.isEmpty(tag.script)) {
+                webView.loadUrl("javascript: " + tag.script);
             }
         }
         startTimeNanos = System.nanoTime();
@@ -51,14 +52,14 @@ public final class WebViewSessionAdapter extends hw1 {
      * Copies each entry of the context map into a JSON object before passing everything on.
      */
     @Override
-    public final void c(qv1 adSessionConfig, ov1 adSessionContext) {
+    public final void c(AdSessionConfig adSessionConfig, AdSessionContext adSessionContext) {
         JSONObject deviceInfo = new JSONObject();
 
-        Map map = Collections.unmodifiableMap(adSessionContext.d);
+        Map scriptTags = Collections.unmodifiableMap(adSessionContext.scriptTags);
 
-        for (Object o : map.keySet()) {
-            String s = (String) o;
-            kw1.c(deviceInfo, s, (wv1) map.get(s));
+        for (Object o : scriptTags.keySet()) {
+            String key = (String) o;
+            kw1.c(deviceInfo, key, (ScriptTag) scriptTags.get(key));
         }
 
         d(adSessionConfig, adSessionContext, deviceInfo);
@@ -70,7 +71,7 @@ public final class WebViewSessionAdapter extends hw1 {
      */
     @Override
     public final void b() {
-        a.clear();
+        webViewReference.clear();
         // If f() never ran, elapsed time counts as 4000 ms, which gives the 2000 ms minimum.
         long timeFromStart = startTimeNanos == null ? 4000 :
                 TimeUnit.MILLISECONDS.convert(System.nanoTime() - startTimeNanos, TimeUnit.NANOSECONDS);

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.internal.ContextHolder;
 import ads.internal.GassDataClient;
+import ads.internal.ScriptTag;
 import ads.internal.WebViewSessionAdapter;
-import ads.internal.bw1;
-import ads.internal.wv1;
 import android.content.Context;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Collections;
@@ -26,10 +26,10 @@ public class LibraryFragmentsTest {
 
     @Test
     public void adSessionRunsItsScriptTagsAndTheDataClientAlwaysAnswers() throws Exception {
-        bw1.b = new bw1();
-        bw1.b.a = context;
-        wv1 tag = new wv1();
-        tag.a = "window.tag = 1";
+        ContextHolder.instance = new ContextHolder();
+        ContextHolder.instance.context = context;
+        ScriptTag tag = new ScriptTag();
+        tag.script = "window.tag = 1";
         WebViewSessionAdapter session = new WebViewSessionAdapter(Collections.singletonMap("tag", tag));
         session.f();
         assertNotNull(session.startTimeNanos);

@@ -1,6 +1,5 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class wv1 {
-    public String a;
+public class AdSessionConfig {
 }

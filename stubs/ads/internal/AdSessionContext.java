@@ -3,6 +3,6 @@ package ads.internal;
 
 import java.util.Map;
 
-public class ov1 {
-    public Map d;
+public class AdSessionContext {
+    public Map scriptTags;
 }
