@@ -20,13 +20,13 @@ public final class AsyncCodecHelper {
     public final AtomicReference callbackHolder;
     public final HandlerThread handlerThread;
     public Handler handler;
-    public final ws0 queue;
+    public final ConditionVariable condition;
     public boolean flushPending;
 
     public AsyncCodecHelper(MediaCodec mediaCodec, HandlerThread handlerThread) {
         this.codec = mediaCodec;
         this.handlerThread = handlerThread;
-        this.queue = new ws0(vr0.a);
+        this.condition = new ConditionVariable(vr0.a);
         this.callbackHolder = new AtomicReference();
     }
 
@@ -84,11 +84,11 @@ public final class AsyncCodecHelper {
                 handler.removeCallbacksAndMessages(null);
                 // The condition is reset before posting so the wait below cannot return on an
                 // earlier signal.
-                this.queue.c();
+                this.condition.close();
                 Handler handler2 = this.handler;
                 Objects.requireNonNull(handler2);
                 handler2.obtainMessage(2).sendToTarget();
-                this.queue.a();
+                this.condition.block();
             } catch (InterruptedException e) {
                 // The interrupt flag is restored before the unchecked exception so callers can
                 // still see it.
