@@ -27,15 +27,15 @@ public final class DispatchRunnable implements Runnable {
                 qt2 source = (qt2) this.first;
                 Exception error = (Exception) this.second;
                 rt2 listener = source.b;
-                xs2 collector = (xs2) ((tq2) listener).c.p;
+                EventCollector collector = (EventCollector) ((tq2) listener).c.p;
                 is2 event = collector.l();
                 androidx.appcompat.widget.m_2 task = new androidx.appcompat.widget.m_2(event, error, 5);
                 // The event is recorded under 1014 before listeners are queued and flushed, so the
                 // lookup and the callbacks refer to the same event.
-                collector.g.put(1014, event);
-                l01 listeners = collector.h;
-                listeners.b(1014, task);
-                listeners.a();
+                collector.eventsById.put(1014, event);
+                ListenerEventQueue listeners = collector.listeners;
+                listeners.queueEvent(1014, task);
+                listeners.flushEvents();
                 break;
         }
     }

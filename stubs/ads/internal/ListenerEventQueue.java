@@ -1,10 +1,10 @@
 // Stand-in for a shrunk SDK type used only by the ads/internal fragment; called members only.
 package ads.internal;
 
-public class l01 {
-    public void b(int id, Object task) {
+public class ListenerEventQueue {
+    public void queueEvent(int id, Object task) {
     }
 
-    public void a() {
+    public void flushEvents() {
     }
 }

@@ -4,9 +4,9 @@ package ads.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-public class xs2 {
-    public final Map<Integer, is2> g = new HashMap<>();
-    public l01 h;
+public class EventCollector {
+    public final Map<Integer, is2> eventsById = new HashMap<>();
+    public ListenerEventQueue listeners;
 
     public is2 l() {
         return null;
