@@ -67,7 +67,7 @@ public final class AdInfoParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int code = ParcelWriter.beginObjectHeader(out, 20293);
+        int headerPos = ParcelWriter.beginObjectHeader(out, 20293);
 
         ParcelWriter.writeBundle(out, 1, extras, false);
 
@@ -97,6 +97,6 @@ public final class AdInfoParcel extends ParcelableBase {
         out.writeInt(isInterstitial ? 1 : 0);
 
         // Closes the outer header opened at the start, filling in the total length.
-        ParcelWriter.finishObjectHeader(out, code);
+        ParcelWriter.finishObjectHeader(out, headerPos);
     }
 }

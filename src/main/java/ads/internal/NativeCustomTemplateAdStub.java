@@ -14,17 +14,17 @@ public abstract class NativeCustomTemplateAdStub extends RemoteStub implements N
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
-            String readString = data.readString();
+            String argument = data.readString();
             // Consumes the trailing parcel data after the string so the stream stays aligned.
             ParcelHelper.b(data);
-            String text = ((NativeCustomTemplateAdImpl) this).n1(readString);
+            String text = ((NativeCustomTemplateAdImpl) this).n1(argument);
             reply.writeNoException();
             reply.writeString(text);
             return true;
         } else if (code == 2) {
-            String readString2 = data.readString();
+            String argument = data.readString();
             ParcelHelper.b(data);
-            IInterface result = ((NativeCustomTemplateAdImpl) this).v(readString2);
+            IInterface result = ((NativeCustomTemplateAdImpl) this).v(argument);
             reply.writeNoException();
             // Writes the interface's binder, or null when the result is null.
             ParcelHelper.writeStrongInterface(reply, result);
@@ -40,9 +40,9 @@ public abstract class NativeCustomTemplateAdStub extends RemoteStub implements N
             reply.writeString(text);
             return true;
         } else if (code == 5) {
-            String readString3 = data.readString();
+            String argument = data.readString();
             ParcelHelper.b(data);
-            ((NativeCustomTemplateAdImpl) this).zzn(readString3);
+            ((NativeCustomTemplateAdImpl) this).zzn(argument);
             reply.writeNoException();
             return true;
         } else if (code == 6) {
