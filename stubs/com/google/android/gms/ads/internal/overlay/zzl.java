@@ -5,13 +5,13 @@ import android.content.Context;
 
 public class zzl {
     public Context c;
-    public a_2 d;
+    public OverlayInfo d;
 
-    public static class a_2 {
-        public b_2 zzo;
+    public static class OverlayInfo {
+        public BackgroundOptions zzo;
     }
 
-    public static class b_2 {
+    public static class BackgroundOptions {
         public Object zzf;
         public boolean zzd;
         public float zze;
