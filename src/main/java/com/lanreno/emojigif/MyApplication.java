@@ -2,7 +2,7 @@ package com.lanreno.emojigif;
 
 import app.keyboard.listeners.AppLovinInitListener;
 import app.keyboard.listeners.JsonRequestListener;
-import app.keyboard.listeners.ImageRequestListener;
+import app.keyboard.listeners.ConfigErrorListener;
 
 import android.app.Application;
 
@@ -53,10 +53,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Queues the config request with a JSON listener and an image listener, both bound to this
+        // Queues the config request with a JSON listener and an error listener, both bound to this
         // application.
         Volley.newRequestQueue(getApplicationContext())
-                .add(new JsonObjectRequest(0, configUrl, null, new JsonRequestListener(this), new ImageRequestListener(this)));
+                .add(new JsonObjectRequest(0, configUrl, null, new JsonRequestListener(this), new ConfigErrorListener(this)));
 
         AudienceNetworkAds.initialize(this);
 

@@ -7,11 +7,11 @@ import com.android.volley.VolleyError;
 import com.lanreno.emojigif.MyApplication;
 
 /**
- * Error listener for requests: a failed fetch or a malformed body leaves the settings at their
+ * Config error listener: a failed fetch or a malformed body leaves the settings at their
  * defaults. It keeps no state and ignores the application.
  */
-public class ImageRequestListener implements Response.ErrorListener {
-    public ImageRequestListener(MyApplication application) {
+public class ConfigErrorListener implements Response.ErrorListener {
+    public ConfigErrorListener(MyApplication application) {
     }
 
     @Override
