@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanreno.emojigif.MyApplication;
 
 /**
- * Loads and shows one interstitial from the network named in applovinRewardedAdUnitId. The
+ * Loads and shows one interstitial from the network named in interstitialAdNetwork. The
  * progress dialog is dismissed when the ad closes or fails.
  */
 public class AdLoaderTask implements Runnable {
@@ -20,7 +20,7 @@ public class AdLoaderTask implements Runnable {
     public void run() {
         // Matching ignores case. An unrecognised value dismisses the dialog at once without
         // loading anything.
-        if (MyApplication.applovinRewardedAdUnitId.equalsIgnoreCase("admob")) {
+        if (MyApplication.interstitialAdNetwork.equalsIgnoreCase("admob")) {
             AdMobHolder.AdDismissCallback callback = new AdMobHolder.AdDismissCallback() {
                 @Override
                 public void onDismiss() {
@@ -29,7 +29,7 @@ public class AdLoaderTask implements Runnable {
             };
             AdRequest request = new AdRequest.Builder().build();
             InterstitialAd.load(activity, MyApplication.admobInterstitialAdUnitId, request, new AdMobLoadCallback(activity, callback));
-        } else if (MyApplication.applovinRewardedAdUnitId.equalsIgnoreCase("facebook")) {
+        } else if (MyApplication.interstitialAdNetwork.equalsIgnoreCase("facebook")) {
             FacebookAdHolder.AdDismissCallback callback = new FacebookAdHolder.AdDismissCallback() {
                 @Override
                 public void onDismiss() {
@@ -40,7 +40,7 @@ public class AdLoaderTask implements Runnable {
             // The listener holds the ad instance so it can call show once loading finishes.
             FacebookInterstitialListener listener = new FacebookInterstitialListener(callback, interstitialAd);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
-        } else if (MyApplication.applovinRewardedAdUnitId.equalsIgnoreCase("applovin")) {
+        } else if (MyApplication.interstitialAdNetwork.equalsIgnoreCase("applovin")) {
             AdHolder.AdDismissCallback callback = new AdHolder.AdDismissCallback() {
                 @Override
                 public void onDismiss() {

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 /**
  * Listener for JSON responses: each key named as a MyApplication ad setting replaces that
  * setting; a missing key keeps its value. It keeps no state and ignores the application.
+ * interstitialAdNetwork alone comes from a key of another name, "applovinRewardedAdUnitId".
  */
 public class JsonRequestListener implements Response.Listener<JSONObject> {
     public JsonRequestListener(MyApplication application) {
@@ -26,6 +27,6 @@ public class JsonRequestListener implements Response.Listener<JSONObject> {
         MyApplication.adNetwork = response.optString("adNetwork", MyApplication.adNetwork);
         MyApplication.applovinInterstitialAdUnitId = response.optString("applovinInterstitialAdUnitId", MyApplication.applovinInterstitialAdUnitId);
         MyApplication.facebookInterstitialPlacementId = response.optString("facebookInterstitialPlacementId", MyApplication.facebookInterstitialPlacementId);
-        MyApplication.applovinRewardedAdUnitId = response.optString("applovinRewardedAdUnitId", MyApplication.applovinRewardedAdUnitId);
+        MyApplication.interstitialAdNetwork = response.optString("applovinRewardedAdUnitId", MyApplication.interstitialAdNetwork);
     }
 }

@@ -44,7 +44,8 @@ public class MyApplication extends Application {
 
     public static String facebookInterstitialPlacementId = " 1";
 
-    public static String applovinRewardedAdUnitId = "1 ";
+    // The network AdLoaderTask shows interstitials from; the config key is "applovinRewardedAdUnitId".
+    public static String interstitialAdNetwork = "1 ";
 
     // Remote configuration file fetched at startup
     public String configUrl = "https://appconfig.example/local/keyboard.json";

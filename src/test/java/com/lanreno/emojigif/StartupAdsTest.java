@@ -48,13 +48,13 @@ public class StartupAdsTest {
     @Before
     public void keepSettings() {
         network = MyApplication.adNetwork;
-        interstitialNetwork = MyApplication.applovinRewardedAdUnitId;
+        interstitialNetwork = MyApplication.interstitialAdNetwork;
     }
 
     @After
     public void restoreSettings() {
         MyApplication.adNetwork = network;
-        MyApplication.applovinRewardedAdUnitId = interstitialNetwork;
+        MyApplication.interstitialAdNetwork = interstitialNetwork;
     }
 
     private static void reply(HttpExchange exchange, int status, String body, AtomicInteger served) throws IOException {
@@ -157,7 +157,7 @@ public class StartupAdsTest {
         assertTrue(banner(Theme.class, "facebook") instanceof com.facebook.ads.AdView);
         assertTrue(banner(Photo.class, "admob") instanceof com.google.android.gms.ads.AdView);
 
-        MyApplication.applovinRewardedAdUnitId = "AdMob";
+        MyApplication.interstitialAdNetwork = "AdMob";
         MainPage page = mainPage("none");
         page.findViewById(R.id.cl_theme).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
