@@ -10,19 +10,19 @@ import colorpicker.ColorPickListener;
  */
 public class TextColorListener implements ColorPickListener {
 
-    public final KeyboardSetting setting2;
+    public final KeyboardSetting setting;
 
     public TextColorListener(KeyboardSetting keyboardSetting) {
-        this.setting2 = keyboardSetting;
+        this.setting = keyboardSetting;
     }
 
     @Override
     public void onColorPicked(int i) {
         // Written with commit so the keyboard refresh below reads the new value.
-        this.setting2.prefsEditor.putInt("text_color", i);
-        this.setting2.prefsEditor.commit();
+        this.setting.prefsEditor.putInt("text_color", i);
+        this.setting.prefsEditor.commit();
         // This updates keyColorPreview, not a separate text colour preview.
-        this.setting2.keyColorPreview.setBackgroundColor(i);
+        this.setting.keyColorPreview.setBackgroundColor(i);
         SimpleIME.refreshKeyboardView();
     }
 }

@@ -19,7 +19,7 @@ import helpers.EdgeToEdgeHelper;
 
 import config.AppLinks;
 
-import handlers.ColorPresetPicker;
+import handlers.KeyColorOkListener;
 
 import colorpicker.ColorPickerDialogBuilder;
 import compat.ColorUtils;
@@ -153,8 +153,8 @@ public class KeyboardSetting extends AppCompatActivity {
                 builder.wheelType(1);
                 builder.colorPickerView.setDensity(12);
                 builder.colorPickerView.colorSelectedListeners.add(new TextColorListener(KeyboardSetting.this));
-                final ColorPresetPicker colors = new ColorPresetPicker(KeyboardSetting.this);
-                builder.setPositiveButton("ok", colors);
+                final KeyColorOkListener okListener = new KeyColorOkListener(KeyboardSetting.this);
+                builder.setPositiveButton("ok", okListener);
                 NoOpClickListener negativeListener = new NoOpClickListener(KeyboardSetting.this);
                 builder.builder.setNegativeButton("cancel", negativeListener);
                 builder.build().show();
@@ -185,8 +185,8 @@ public class KeyboardSetting extends AppCompatActivity {
             public void onClick(View v) {
                 // This holds the current value: true means vibration is on now. The branch writes
                 // the opposite value.
-                boolean isViberationOff=prefs.getBoolean("viberation",true);
-                if (isViberationOff) {
+                boolean wasVibrationOn=prefs.getBoolean("viberation",true);
+                if (wasVibrationOn) {
                     prefsEditor.putBoolean("viberation", false);
                 } else {
                     prefsEditor.putBoolean("viberation", true);
@@ -195,7 +195,7 @@ public class KeyboardSetting extends AppCompatActivity {
                 // not saved.
                 prefsEditor.commit();
 
-                if (isViberationOff) {
+                if (wasVibrationOn) {
                     vibrationSwitch.setChecked(false);
                 } else {
                     vibrationSwitch.setChecked(true);
@@ -212,15 +212,15 @@ public class KeyboardSetting extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // True means sound is currently on, and it gets flipped to off.
-                boolean isSoundOff=prefs.getBoolean("sound", true);
-                if (isSoundOff) {
+                boolean wasSoundOn=prefs.getBoolean("sound", true);
+                if (wasSoundOn) {
                     prefsEditor.putBoolean("sound", false);
                 } else {
                     prefsEditor.putBoolean("sound", true);
                 }
                 prefsEditor.commit();
 
-                if (isSoundOff) {
+                if (wasSoundOn) {
                     soundSwitch.setChecked(false);
                 } else {
                     soundSwitch.setChecked(true);
@@ -237,16 +237,16 @@ public class KeyboardSetting extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // True means preview is currently on, and it gets flipped to off.
-                boolean isPriviewOff=prefs.getBoolean("preview", true);
+                boolean wasPreviewOn=prefs.getBoolean("preview", true);
 
-                if (isPriviewOff) {
+                if (wasPreviewOn) {
                     prefsEditor.putBoolean("preview", false);
                 } else {
                     prefsEditor.putBoolean("preview", true);
                 }
                 prefsEditor.commit();
 
-                if (isPriviewOff) {
+                if (wasPreviewOn) {
                     previewSwitch.setChecked(false);
                 } else {
                     previewSwitch.setChecked(true);

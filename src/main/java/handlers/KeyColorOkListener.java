@@ -11,11 +11,11 @@ import colorpicker.ColorPickerClickListener;
  * OK button of the settings screen's key colour dialog: saves the chosen colour as text_color and
  * shows it in the preview.
  */
-public class ColorPresetPicker implements ColorPickerClickListener {
+public class KeyColorOkListener implements ColorPickerClickListener {
 
     public final KeyboardSetting setting;
 
-    public ColorPresetPicker(KeyboardSetting setting) {
+    public KeyColorOkListener(KeyboardSetting setting) {
         this.setting = setting;
     }
 
