@@ -26,7 +26,7 @@ public class BackgroundAdapter extends BaseAdapter {
     public BackgroundAdapter(Context context, ArrayList<Integer> backgrounds) {
         this.context = context;
         this.backgrounds = backgrounds;
-        this.prefs = context.getSharedPreferences("photo_keyboard", 0);
+        this.prefs = context.getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
     }
 
     @Override

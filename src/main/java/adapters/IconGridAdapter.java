@@ -18,7 +18,7 @@ public class IconGridAdapter extends ThemeGridAdapter {
 
     public IconGridAdapter(Context context, ArrayList<Integer> icons) {
         super(context, icons);
-        this.prefs = context.getSharedPreferences("photo_keyboard", 0);
+        this.prefs = context.getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
     }
 
     @Override

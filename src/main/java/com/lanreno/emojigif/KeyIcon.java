@@ -2,6 +2,7 @@ package com.lanreno.emojigif;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -27,8 +28,8 @@ public class KeyIcon extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 (no title) has to be requested before setContentView.
-        requestWindowFeature(1);
+        // No title has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_key_iconctivity);
 
         // The list is cleared first so the 69 entries below are never added twice.

@@ -252,7 +252,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             // A non-null intent with no data would throw here.
             editor.putString("bg_uri", intent.getData().toString());
             editor.putInt("theme_bg", 0);

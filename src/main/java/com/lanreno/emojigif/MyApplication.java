@@ -12,6 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -57,7 +58,7 @@ public class MyApplication extends Application {
         // Queues the config request with a JSON listener and an error listener, both bound to this
         // application.
         Volley.newRequestQueue(getApplicationContext())
-                .add(new JsonObjectRequest(0, configUrl, null, new JsonRequestListener(this), new ConfigErrorListener(this)));
+                .add(new JsonObjectRequest(Request.Method.GET, configUrl, null, new JsonRequestListener(this), new ConfigErrorListener(this)));
 
         AudienceNetworkAds.initialize(this);
 
