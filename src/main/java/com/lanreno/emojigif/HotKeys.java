@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class HotKeys extends AppCompatActivity {
 
     public EditText ed0,ed1,ed2,ed3,ed4,ed5,ed6,ed7,ed8,ed9;
-    public LinearLayout ll_sav;
-    public ImageView iv_back;
+    public LinearLayout saveButton;
+    public ImageView backButton;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
 
@@ -41,18 +41,18 @@ public class HotKeys extends AppCompatActivity {
         // collide with its keys.
         prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         editor = prefs.edit();
-        iv_back = (ImageView)findViewById(R.id.iv_back);
-        ll_sav = (LinearLayout)findViewById(R.id.ll_save);
-        ed0 = (EditText)findViewById(R.id.ed0);
-        ed1 = (EditText)findViewById(R.id.ed1);
-        ed2 = (EditText)findViewById(R.id.ed2);
-        ed3 = (EditText)findViewById(R.id.ed3);
-        ed4 = (EditText)findViewById(R.id.ed4);
-        ed5 = (EditText)findViewById(R.id.ed5);
-        ed6 = (EditText)findViewById(R.id.ed6);
-        ed7 = (EditText)findViewById(R.id.ed7);
-        ed8 = (EditText)findViewById(R.id.ed8);
-        ed9 = (EditText)findViewById(R.id.ed9);
+        backButton = findViewById(R.id.iv_back);
+        saveButton = findViewById(R.id.ll_save);
+        ed0 = findViewById(R.id.ed0);
+        ed1 = findViewById(R.id.ed1);
+        ed2 = findViewById(R.id.ed2);
+        ed3 = findViewById(R.id.ed3);
+        ed4 = findViewById(R.id.ed4);
+        ed5 = findViewById(R.id.ed5);
+        ed6 = findViewById(R.id.ed6);
+        ed7 = findViewById(R.id.ed7);
+        ed8 = findViewById(R.id.ed8);
+        ed9 = findViewById(R.id.ed9);
 
         // A key that was never saved loads as an empty field rather than null.
         ed0.setText(prefs.getString("ed0",""));
@@ -66,7 +66,7 @@ public class HotKeys extends AppCompatActivity {
         ed8.setText(prefs.getString("ed8",""));
         ed9.setText(prefs.getString("ed9",""));
 
-        ll_sav.setOnClickListener(new View.OnClickListener() {
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class HotKeys extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(),"Hot Keys are save successfully..",Toast.LENGTH_SHORT).show();
             }
         });
-        iv_back.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

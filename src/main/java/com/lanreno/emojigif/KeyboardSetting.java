@@ -120,7 +120,7 @@ public class KeyboardSetting extends AppCompatActivity {
         policyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) AppLinks.privacyPolicy.value));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppLinks.privacyPolicy.value));
                 startActivity(intent);
             }
         });
