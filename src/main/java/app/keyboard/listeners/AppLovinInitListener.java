@@ -2,7 +2,6 @@ package app.keyboard.listeners;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.lanreno.emojigif.MyApplication;
 
 /**
  * Runs when the AppLovin SDK reports it has finished initializing; one shared stateless instance
@@ -14,7 +13,5 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        // The id is read once the SDK is ready but not used further.
-        String adUnitId = MyApplication.admobBannerAdUnitId;
     }
 }

@@ -155,8 +155,7 @@ public class KeyboardSetting extends AppCompatActivity {
                 builder.colorPickerView.colorSelectedListeners.add(new TextColorListener(KeyboardSetting.this));
                 final KeyColorOkListener okListener = new KeyColorOkListener(KeyboardSetting.this);
                 builder.setPositiveButton("ok", okListener);
-                NoOpClickListener negativeListener = new NoOpClickListener(KeyboardSetting.this);
-                builder.builder.setNegativeButton("cancel", negativeListener);
+                builder.builder.setNegativeButton("cancel", new NoOpClickListener(KeyboardSetting.this));
                 builder.build().show();
             }
         });

@@ -77,10 +77,9 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             // The Facebook ad is kept in a static holder so it outlives this method; a later visit
             // replaces the previous instance.
             FacebookAdHolder.nativeAd = new NativeAd(this,MyApplication.facebookNativeAdPlacementId);
-            FacebookNativeAdListener adlistener = new FacebookNativeAdListener(this);
             FacebookAdHolder.nativeAd.loadAd(
                     FacebookAdHolder.nativeAd.buildLoadAdConfig()
-                            .withAdListener(adlistener)
+                            .withAdListener(new FacebookNativeAdListener(this))
                             .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL)
                             .build());
         } else if (MyApplication.adNetwork.equalsIgnoreCase("applovin"))

@@ -1,6 +1,5 @@
 package com.lanreno.emojigif;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -49,9 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         String enabledInputMethods = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ENABLED_INPUT_METHODS);
         if (TextUtils.isEmpty(enabledInputMethods)) return false;
-        ComponentName cn = ComponentName.unflattenFromString(enabledInputMethods);
-        // Substring match on the package name across the whole enabled-methods list; the parsed
-        // ComponentName is not used.
+        // Substring match on the package name across the whole enabled-methods list.
         return enabledInputMethods.contains("com.lanreno.emojigif");
     }
 
@@ -60,7 +57,6 @@ public class SplashActivity extends AppCompatActivity {
         String defaultInputMethod = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.DEFAULT_INPUT_METHOD);
         if (TextUtils.isEmpty(defaultInputMethod)) return false;
-        ComponentName cn = ComponentName.unflattenFromString(defaultInputMethod);
         // The default input method is compared the same way, by package substring.
         return defaultInputMethod.contains("com.lanreno.emojigif");
     }
