@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import attrs.Styleables;
 import attrs.ThemeAttributes;
 
-import com.applovin.sdk.R;
+import com.google.android.material.R;
 
 import resources.ColorStateLists;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Material/AppCompat type used only by the app/widget fragment; called members only.
-package com.applovin.sdk;
+package com.google.android.material;
 
 public final class R {
     public static final class attr {
