@@ -34,10 +34,10 @@ import app.ads.AdHolder;
 import app.ads.MaxNativeAdLoadListener;
 import app.ads.FacebookNativeAdListener;
 import app.ads.FacebookAdHolder;
-import app.ads.AdmobNativeAdListener;
+import app.ads.AdMobNativeAdListener;
 import app.ads.AdMobListener;
 
-import helpers.ActivityHelper;
+import helpers.AdHelper;
 
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.Task;
@@ -69,7 +69,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         // loads no ad, and a null adNetwork would throw here.
         if (MyApplication.adNetwork.equalsIgnoreCase("admob")) {
             AdLoader adLoader = new AdLoader.Builder(this, MyApplication.admobNativeAdUnitId)
-                    .forNativeAd(new AdmobNativeAdListener(this))
+                    .forNativeAd(new AdMobNativeAdListener(this))
                     .withAdListener(new AdMobListener())
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
@@ -191,7 +191,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                 // Failures in the post-launch helper are swallowed so they cannot block navigation
                 // after the new screen has started; the same pattern repeats for each tile.
                 try {
-                    ActivityHelper.afterLaunch(MainPage.this);
+                    AdHelper.showInterstitial(MainPage.this);
                 } catch (Exception e) {
                 }
             }
@@ -202,7 +202,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             public void onClick(View v) {
                 startActivity(new Intent(MainPage.this, Theme.class));
                 try {
-                    ActivityHelper.afterLaunch(MainPage.this);
+                    AdHelper.showInterstitial(MainPage.this);
                 } catch (Exception e) {
                 }
             }
@@ -213,7 +213,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             public void onClick(View v) {
                 startActivity(new Intent(MainPage.this, Languages.class));
                 try {
-                    ActivityHelper.afterLaunch(MainPage.this);
+                    AdHelper.showInterstitial(MainPage.this);
                 } catch (Exception e) {
                 }
             }
@@ -224,7 +224,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             public void onClick(View v) {
                 startActivity(new Intent(MainPage.this, Theme.class));
                 try {
-                    ActivityHelper.afterLaunch(MainPage.this);
+                    AdHelper.showInterstitial(MainPage.this);
                 } catch (Exception e) {
                 }
             }
@@ -235,7 +235,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             public void onClick(View v) {
                 startActivity(new Intent(MainPage.this, KeyboardSetting.class));
                 try {
-                    ActivityHelper.afterLaunch(MainPage.this);
+                    AdHelper.showInterstitial(MainPage.this);
                 } catch (Exception e) {
                 }
             }

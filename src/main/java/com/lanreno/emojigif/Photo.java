@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import helpers.ActivityHelper;
+import helpers.AdHelper;
 
 import java.io.File;
 
@@ -78,7 +78,7 @@ public class Photo extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.activity_photo);
-        ActivityHelper.init(this);
+        AdHelper.showBanner(this);
         rootLayout = findViewById(R.id.loutall);
         progressnar = findViewById(R.id.progressnar);
         prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);

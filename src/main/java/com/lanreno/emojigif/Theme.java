@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.BackgroundAdapter;
 
-import helpers.ActivityHelper;
+import helpers.AdHelper;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class Theme extends AppCompatActivity {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_theme);
-        ActivityHelper.init(this);
+        AdHelper.showBanner(this);
         theme = this;
         backButton = findViewById(R.id.iv_back);
         themeList = findViewById(R.id.lv_theme);

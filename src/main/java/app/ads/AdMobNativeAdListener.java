@@ -11,10 +11,10 @@ import com.lanreno.emojigif.R;
 /**
  * Places a loaded AdMob native ad into the main screen's frame_native, replacing any earlier one.
  */
-public class AdmobNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public class AdMobNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
-    public AdmobNativeAdListener(Activity activity) {
+    public AdMobNativeAdListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -19,13 +19,13 @@ import app.ads.AdMobFailureListener;
 import app.ads.NoOpMaxAdViewListener;
 
 /**
- * Ads around the screens: init puts the banner of MyApplication.adNetwork into the screen's
- * banner_container; afterLaunch shows a progress dialog while AdLoaderTask loads and shows an
+ * Ads around the screens: showBanner puts the banner of MyApplication.adNetwork into the screen's
+ * banner_container; showInterstitial shows a progress dialog while AdLoaderTask loads and shows an
  * interstitial, which dismisses the dialog when the ad closes or fails.
  */
-public class ActivityHelper {
+public class AdHelper {
 
-    public static void init(Activity activity) {
+    public static void showBanner(Activity activity) {
         FrameLayout container = activity.findViewById(R.id.banner_container);
         if (MyApplication.adNetwork.equalsIgnoreCase("admob")) {
             AdView adView = new AdView(activity);
@@ -47,7 +47,7 @@ public class ActivityHelper {
         }
     }
 
-    public static void afterLaunch(Activity activity) {
+    public static void showInterstitial(Activity activity) {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(activity.getString(R.string.loading_ad));
         progressDialog.setCancelable(false);
