@@ -17,12 +17,12 @@ public class TextColorListener implements ColorPickListener {
     }
 
     @Override
-    public void onColorPicked(int i) {
+    public void onColorPicked(int color) {
         // Written with commit so the keyboard refresh below reads the new value.
-        this.setting.prefsEditor.putInt("text_color", i);
+        this.setting.prefsEditor.putInt("text_color", color);
         this.setting.prefsEditor.commit();
         // This updates keyColorPreview, not a separate text colour preview.
-        this.setting.keyColorPreview.setBackgroundColor(i);
+        this.setting.keyColorPreview.setBackgroundColor(color);
         SimpleIME.refreshKeyboardView();
     }
 }

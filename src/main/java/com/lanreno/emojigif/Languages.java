@@ -54,7 +54,6 @@ public class Languages extends AppCompatActivity {
         // Column 0 is the id, column 1 the name and column 2 the status, where 1 means enabled.
         // Rows are added in cursor order.
         while(cursor.moveToNext()) {
-            cursor.getString(0);
             ActivityLauncher.languageIds.add(cursor.getInt(0));
             ActivityLauncher.languageNames.add( cursor.getString(1));
             ActivityLauncher.languageStatuses.add(cursor.getInt(2));
@@ -80,16 +79,16 @@ public class Languages extends AppCompatActivity {
                 for (int i = 0; i < ActivityLauncher.languageNames.size(); i++) {
                     databaseHelper.saveLanguage(ActivityLauncher.languageIds.get(i), ActivityLauncher.languageStatuses.get(i));
                 }
-                boolean isSomeLanguageEnable=false;
+                boolean anyLanguageEnabled=false;
 
                 for (int i=0;i< ActivityLauncher.languageNames.size();i++){
                     if (ActivityLauncher.languageStatuses.get(i)==1){
-                        isSomeLanguageEnable=true;
+                        anyLanguageEnabled=true;
                     }
                 }
 
                 // keep at least the first language enabled
-                if(!isSomeLanguageEnable){
+                if(!anyLanguageEnabled){
                     databaseHelper.saveLanguage(1,1);
                     ActivityLauncher.languageStatuses.set(0,1);
                     languageAdapter.notifyDataSetChanged();

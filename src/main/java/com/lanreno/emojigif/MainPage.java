@@ -123,8 +123,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
 
         // Opens the store page for this package directly, independent of the in-app review flow
         // above.
-        LinearLayout ratingbar = findViewById(R.id.ratingbarrr);
-        ratingbar.setOnClickListener(new OnClickListener() {
+        LinearLayout rateLayout = findViewById(R.id.ratingbarrr);
+        rateLayout.setOnClickListener(new OnClickListener() {
 
             @Override
 
