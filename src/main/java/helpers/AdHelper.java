@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.lanreno.emojigif.MyApplication;
 import com.lanreno.emojigif.R;
 
-import app.ads.AdHolder;
+import app.ads.MaxAdHolder;
 import app.ads.AdLoaderTask;
 import app.ads.AdMobFailureListener;
 import app.ads.NoOpMaxAdViewListener;
@@ -40,10 +40,10 @@ public class AdHelper {
             container.addView(adView);
             adView.loadAd();
         } else if (MyApplication.adNetwork.equalsIgnoreCase("applovin")) {
-            AdHolder.adView = new MaxAdView(MyApplication.applovinBannerAdUnitId, activity);
-            AdHolder.adView.setListener(new NoOpMaxAdViewListener());
-            container.addView(AdHolder.adView);
-            AdHolder.adView.loadAd();
+            MaxAdHolder.adView = new MaxAdView(MyApplication.applovinBannerAdUnitId, activity);
+            MaxAdHolder.adView.setListener(new NoOpMaxAdViewListener());
+            container.addView(MaxAdHolder.adView);
+            MaxAdHolder.adView.loadAd();
         }
     }
 

@@ -41,17 +41,17 @@ public class AdLoaderTask implements Runnable {
             FacebookInterstitialListener listener = new FacebookInterstitialListener(callback, interstitialAd);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
         } else if (MyApplication.interstitialAdNetwork.equalsIgnoreCase("applovin")) {
-            AdHolder.AdDismissCallback callback = new AdHolder.AdDismissCallback() {
+            MaxAdHolder.AdDismissCallback callback = new MaxAdHolder.AdDismissCallback() {
                 @Override
                 public void onDismiss() {
                     progressDialog.dismiss();
                 }
             };
-            // The ad is stored in AdHolder first, because MaxInterstitialListener reads it from
+            // The ad is stored in MaxAdHolder first, because MaxInterstitialListener reads it from
             // there to show it.
             try {
-                (AdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialAdUnitId, activity)).setListener(new MaxInterstitialListener(callback));
-                AdHolder.interstitialAd.loadAd();
+                (MaxAdHolder.interstitialAd = new MaxInterstitialAd(MyApplication.applovinInterstitialAdUnitId, activity)).setListener(new MaxInterstitialListener(callback));
+                MaxAdHolder.interstitialAd.loadAd();
             } catch (Exception e) {}
         } else {
             progressDialog.dismiss();

@@ -11,18 +11,18 @@ import com.applovin.mediation.MaxError;
  * display failure, so the caller hears of every outcome.
  */
 public class MaxInterstitialListener implements MaxAdListener {
-    public final AdHolder.AdDismissCallback dismissCallback;
+    public final MaxAdHolder.AdDismissCallback dismissCallback;
 
-    public MaxInterstitialListener(AdHolder.AdDismissCallback dismissCallback) {
+    public MaxInterstitialListener(MaxAdHolder.AdDismissCallback dismissCallback) {
         this.dismissCallback = dismissCallback;
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        // Reads the ad from AdHolder, so AdHolder.interstitialAd must be set before loadAd is
+        // Reads the ad from MaxAdHolder, so MaxAdHolder.interstitialAd must be set before loadAd is
         // called.
-        if (AdHolder.interstitialAd != null && AdHolder.interstitialAd.isReady()) {
-            AdHolder.interstitialAd.showAd();
+        if (MaxAdHolder.interstitialAd != null && MaxAdHolder.interstitialAd.isReady()) {
+            MaxAdHolder.interstitialAd.showAd();
         }
         Log.e("Applovin", "ADS SID LOADED");
     }

@@ -30,13 +30,13 @@ public class MaxNativeAdLoadListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
-        // The previous native ad is destroyed before it is replaced, so AdHolder keeps only one.
-        if (AdHolder.nativeAd != null) {
-            AdHolder.nativeAdLoader.destroy(AdHolder.nativeAd);
+        // The previous native ad is destroyed before it is replaced, so MaxAdHolder keeps only one.
+        if (MaxAdHolder.nativeAd != null) {
+            MaxAdHolder.nativeAdLoader.destroy(MaxAdHolder.nativeAd);
         }
 
         // Save ad for cleanup.
-        AdHolder.nativeAd = ad;
+        MaxAdHolder.nativeAd = ad;
         // Clearing first leaves just the newest ad view in the container.
         container.removeAllViews();
         // Height comes from native_height, and width fills the container.

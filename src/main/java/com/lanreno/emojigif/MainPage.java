@@ -30,7 +30,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
-import app.ads.AdHolder;
+import app.ads.MaxAdHolder;
 import app.ads.MaxNativeAdLoadListener;
 import app.ads.FacebookNativeAdListener;
 import app.ads.FacebookAdHolder;
@@ -87,9 +87,9 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             FrameLayout frameNative = findViewById(R.id.frame_native);
             // The loader is stored statically; the listener gets frame_native so it can place the
             // loaded ad view into it.
-            AdHolder.nativeAdLoader = new MaxNativeAdLoader(MyApplication.applovinNativeAdUnitId, this);
-            AdHolder.nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(frameNative, this));
-            AdHolder.nativeAdLoader.loadAd();
+            MaxAdHolder.nativeAdLoader = new MaxNativeAdLoader(MyApplication.applovinNativeAdUnitId, this);
+            MaxAdHolder.nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadListener(frameNative, this));
+            MaxAdHolder.nativeAdLoader.loadAd();
         }
 
         // The application context is preferred for ReviewManager so the manager does not hold this

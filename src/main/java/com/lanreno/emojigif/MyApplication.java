@@ -45,7 +45,7 @@ public class MyApplication extends Application {
 
     public static String facebookInterstitialPlacementId = " 1";
 
-    // The network AdLoaderTask shows interstitials from; the config key is "applovinRewardedAdUnitId".
+    // The network of AdLoaderTask's interstitials; its config key is "applovinRewardedAdUnitId".
     public static String interstitialAdNetwork = "1 ";
 
     // Remote configuration file fetched at startup

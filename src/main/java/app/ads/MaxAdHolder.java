@@ -6,9 +6,10 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
 /**
- * Static slots shared by the listeners. Each holds at most one ad: the latest assigned.
+ * Static slots for the AppLovin MAX ads, shared by the listeners. Each holds at most one ad: the
+ * latest assigned.
  */
-public class AdHolder {
+public class MaxAdHolder {
     public static MaxInterstitialAd interstitialAd;
     public static MaxAd nativeAd;
     public static MaxNativeAdLoader nativeAdLoader;
