@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +23,6 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
         a1_2.b = new t_2(2);
-        ProgressBar progressBar = findViewById(R.id.progressBar);
 
         if (!isKeyboardEnabled()) {
             // Keyboard not enabled → show EnableActivity
