@@ -13,9 +13,9 @@ import compat.ColorUtils;
  * Opens a color-picker dialog whose chosen color becomes the keyboard background.
  */
 public class BackgroundColorClickListener implements View.OnClickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public BackgroundColorClickListener(ThemeSettingsFragment fragment) {
+    public BackgroundColorClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,9 +5,9 @@ import com.lanreno.emojigif.SimpleIME;
 import colorpicker.ColorPickListener;
 
 public class BackgroundColorListener implements ColorPickListener {
-    public final BackgroundFragment owner;
+    public final PortraitThemeFragment owner;
 
-    public BackgroundColorListener(BackgroundFragment owner) {
+    public BackgroundColorListener(PortraitThemeFragment owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import colorpicker.ColorPickListener;
  * Stores the picked background color and clears the theme and the image so the color takes effect.
  */
 public class BackgroundColorPickedListener implements ColorPickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public BackgroundColorPickedListener(ThemeSettingsFragment fragment) {
+    public BackgroundColorPickedListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,9 +11,9 @@ import compat.ColorUtils;
  * Opens a color wheel for the keyboard background, starting at white.
  */
 public class BackgroundColorPickerListener implements View.OnClickListener {
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
-    public BackgroundColorPickerListener(BackgroundFragment host) {
+    public BackgroundColorPickerListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

@@ -13,9 +13,9 @@ import adapters.ThemeGridAdapter;
  * Opens a dialog with a grid of key images so the user can choose a background image.
  */
 public class BackgroundImageClickListener implements View.OnClickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public BackgroundImageClickListener(ThemeSettingsFragment fragment) {
+    public BackgroundImageClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

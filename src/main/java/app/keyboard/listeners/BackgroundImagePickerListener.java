@@ -15,9 +15,9 @@ import adapters.ThemeGridAdapter;
  */
 public class BackgroundImagePickerListener implements View.OnClickListener {
 
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
-    public BackgroundImagePickerListener(BackgroundFragment host) {
+    public BackgroundImagePickerListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 public class DismissDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogClickListener(BackgroundFragment fragment, Dialog dialog) {
+    public DismissDialogClickListener(PortraitThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

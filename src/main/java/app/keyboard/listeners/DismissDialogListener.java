@@ -9,7 +9,7 @@ import android.view.View;
 public class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListener(BackgroundFragment host, Dialog dialog) {
+    public DismissDialogListener(PortraitThemeFragment host, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -13,7 +13,7 @@ public class DismissListener implements View.OnClickListener {
     /**
      * Only the dialog is stored; the fragment parameter goes unused.
      */
-    public DismissListener(ThemeSettingsFragment fragment, Dialog dialog) {
+    public DismissListener(LandscapeThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -13,7 +13,7 @@ public class DismissListener2 implements View.OnClickListener {
     /**
      * Only the dialog is stored; the fragment parameter goes unused.
      */
-    public DismissListener2(ThemeSettingsFragment fragment, Dialog dialog) {
+    public DismissListener2(LandscapeThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -18,7 +18,7 @@ public class FixedCountPagerAdapter extends FragmentPagerAdapter {
     // Page 0 edits the portrait keys, page 1 the landscape keys ending in "2".
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new BackgroundFragment() : new ThemeSettingsFragment();
+        return position == 0 ? new PortraitThemeFragment() : new LandscapeThemeFragment();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Cancel handler for the key color dialog; it does nothing.
  */
 public class FragmentNoOpDialogListener implements DialogInterface.OnClickListener {
-    public FragmentNoOpDialogListener(ThemeSettingsFragment fragment) {
+    public FragmentNoOpDialogListener(LandscapeThemeFragment fragment) {
     }
 
     @Override

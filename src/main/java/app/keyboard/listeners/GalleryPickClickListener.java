@@ -10,9 +10,9 @@ import com.lanreno.emojigif.Photo;
  * Opens the system image picker, or first asks for storage permission on Android 6 and later.
  */
 public class GalleryPickClickListener implements View.OnClickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public GalleryPickClickListener(ThemeSettingsFragment fragment) {
+    public GalleryPickClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,10 +11,10 @@ import com.lanreno.emojigif.Photo;
  */
 public class ImagePickIntentListener implements View.OnClickListener {
 
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
 
-    public ImagePickIntentListener(BackgroundFragment host) {
+    public ImagePickIntentListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

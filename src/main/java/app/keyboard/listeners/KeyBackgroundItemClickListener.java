@@ -9,13 +9,13 @@ import com.lanreno.emojigif.SimpleIME;
 
 /**
  * Stores the tapped key face as key_bg, which is not the key_bg2 key read by
- * ThemeSettingsFragment.
+ * LandscapeThemeFragment.
  */
 public class KeyBackgroundItemClickListener implements AdapterView.OnItemClickListener {
-    public final BackgroundFragment fragment;
+    public final PortraitThemeFragment fragment;
     public final Dialog dialog;
 
-    public KeyBackgroundItemClickListener(BackgroundFragment fragment, Dialog dialog) {
+    public KeyBackgroundItemClickListener(PortraitThemeFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

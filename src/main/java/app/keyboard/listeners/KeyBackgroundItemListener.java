@@ -9,10 +9,10 @@ import com.lanreno.emojigif.SimpleIME;
 
 public class KeyBackgroundItemListener implements AdapterView.OnItemClickListener {
 
-    public final ThemeSettingsFragment owner;
+    public final LandscapeThemeFragment owner;
     public final Dialog dialog;
 
-    public KeyBackgroundItemListener(ThemeSettingsFragment owner, Dialog dialog) {
+    public KeyBackgroundItemListener(LandscapeThemeFragment owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

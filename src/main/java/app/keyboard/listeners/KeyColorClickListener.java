@@ -14,9 +14,9 @@ import compat.ColorUtils;
  * picker.
  */
 public class KeyColorClickListener implements View.OnClickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public KeyColorClickListener(ThemeSettingsFragment fragment) {
+    public KeyColorClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,11 +12,11 @@ import compat.ColorUtils;
  */
 public class KeyColorPickerListener implements View.OnClickListener {
 
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
 
 
-    public KeyColorPickerListener(BackgroundFragment host) {
+    public KeyColorPickerListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Cancel handler that does nothing; the dialog closes by itself.
  */
 public class NoOpDialogListener implements DialogInterface.OnClickListener {
-    public NoOpDialogListener(ThemeSettingsFragment fragment) {
+    public NoOpDialogListener(LandscapeThemeFragment fragment) {
     }
 
     @Override

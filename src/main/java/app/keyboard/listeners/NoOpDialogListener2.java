@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class NoOpDialogListener2 implements DialogInterface.OnClickListener {
 
-    public NoOpDialogListener2(BackgroundFragment host) {
+    public NoOpDialogListener2(PortraitThemeFragment host) {
     }
 
     @Override

@@ -11,6 +11,6 @@ public class NoOpDialogListener3 implements DialogInterface.OnClickListener{
     /**
      * The owner argument is not kept; the listener holds no reference to it.
      */
-    public NoOpDialogListener3(BackgroundFragment owner) {
+    public NoOpDialogListener3(PortraitThemeFragment owner) {
     }
 }

@@ -5,9 +5,9 @@ import com.lanreno.emojigif.SimpleIME;
 import colorpicker.ColorPickListener;
 
 public class TextColorListener2 implements ColorPickListener {
-    public final BackgroundFragment owner;
+    public final PortraitThemeFragment owner;
 
-    public TextColorListener2(BackgroundFragment owner) {
+    public TextColorListener2(PortraitThemeFragment owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import colorpicker.ColorPickListener;
  * Saves the picked key text color and refreshes the keyboard and the theme preview.
  */
 public class TextColorPickedListener implements ColorPickListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public TextColorPickedListener(ThemeSettingsFragment fragment) {
+    public TextColorPickedListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

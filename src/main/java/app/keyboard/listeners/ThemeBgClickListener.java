@@ -9,9 +9,9 @@ import com.lanreno.emojigif.SimpleIME;
  */
 public class ThemeBgClickListener implements View.OnClickListener {
 
-    public final ThemeSettingsFragment owner;
+    public final LandscapeThemeFragment owner;
 
-    public ThemeBgClickListener(ThemeSettingsFragment fragment) {
+    public ThemeBgClickListener(LandscapeThemeFragment fragment) {
         this.owner = fragment;
     }
 

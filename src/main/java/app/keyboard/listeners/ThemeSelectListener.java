@@ -9,9 +9,9 @@ import com.lanreno.emojigif.SimpleIME;
  * Applies a built-in theme chosen from a grid.
  */
 public class ThemeSelectListener implements View.OnClickListener {
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
-    public ThemeSelectListener(BackgroundFragment host) {
+    public ThemeSelectListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import croller.ProgressChangeListener;
  * Maps dial progress to the darkening overlay's alpha and saves it.
  */
 public class TransparencyChangeListener implements ProgressChangeListener {
-    public final BackgroundFragment host;
+    public final PortraitThemeFragment host;
 
-    public TransparencyChangeListener(BackgroundFragment host) {
+    public TransparencyChangeListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import croller.ProgressChangeListener;
  * Dial callback for the background image's transparency, stored as 0 to 100.
  */
 public class TransparencySeekListener implements ProgressChangeListener {
-    public final ThemeSettingsFragment fragment;
+    public final LandscapeThemeFragment fragment;
 
-    public TransparencySeekListener(ThemeSettingsFragment fragment) {
+    public TransparencySeekListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

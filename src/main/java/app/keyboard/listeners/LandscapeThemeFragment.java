@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * writes a key and then calls refreshTheme to redraw the preview.
  */
 @SuppressLint("WrongConstant")
-public class ThemeSettingsFragment extends Fragment {
+public class LandscapeThemeFragment extends Fragment {
     public LinearLayout keyIconLayout;
     public ArrayList<Integer> keyIcons;
     public LayoutInflater layoutInflater;

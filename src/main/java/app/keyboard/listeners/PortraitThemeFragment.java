@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * "photo_keyboard" preferences and are redrawn by refreshTheme.
  */
 @SuppressLint("WrongConstant")
-public class BackgroundFragment extends Fragment {
+public class PortraitThemeFragment extends Fragment {
     public ArrayList<String> asdfKeys = new ArrayList<>();
     public ArrayList<String> numKeys = new ArrayList<>();
     public ArrayList<String> qwertyKeys = new ArrayList<>();
