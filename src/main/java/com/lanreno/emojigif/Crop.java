@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.keyboard.listeners.CropGalleryScanListener;
-import app.keyboard.listeners.CropScanListener;
+import app.keyboard.listeners.CropFolderScanListener;
+import app.keyboard.listeners.CropFileScanListener;
 import app.keyboard.util.ActivityLauncher;
 
 import java.io.File;
@@ -90,8 +90,8 @@ public class Crop extends AppCompatActivity {
             return;
         }
         // The new file and its folder are scanned so the gallery lists them.
-        MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, new CropScanListener(this));
-        MediaScannerConnection.scanFile(this, new String[]{folder.getAbsolutePath()}, null, new CropGalleryScanListener(this));
+        MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, new CropFileScanListener(this));
+        MediaScannerConnection.scanFile(this, new String[]{folder.getAbsolutePath()}, null, new CropFolderScanListener(this));
         Photo.selectedImageUri = Uri.fromFile(file);
         setResult(RESULT_OK);
         finish();

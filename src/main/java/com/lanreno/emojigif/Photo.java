@@ -1,8 +1,8 @@
 package com.lanreno.emojigif;
 
 import app.keyboard.listeners.PhotoPageChangeListener;
-import app.keyboard.listeners.PhotoTab0ClickListener;
-import app.keyboard.listeners.PhotoTab1ClickListener;
+import app.keyboard.listeners.PortraitTabClickListener;
+import app.keyboard.listeners.LandscapeTabClickListener;
 import app.keyboard.listeners.FixedCountPagerAdapter;
 
 import android.annotation.SuppressLint;
@@ -113,8 +113,8 @@ public class Photo extends AppCompatActivity {
                 rootLayout.setVisibility(0);
                 pager.setCurrentItem(0);
                 pager.setOnPageChangeListener(new PhotoPageChangeListener(Photo.this));
-                portraitLayout.setOnClickListener(new PhotoTab0ClickListener(Photo.this));
-                landscapeLayout.setOnClickListener(new PhotoTab1ClickListener(Photo.this));
+                portraitLayout.setOnClickListener(new PortraitTabClickListener(Photo.this));
+                landscapeLayout.setOnClickListener(new LandscapeTabClickListener(Photo.this));
             }
         }, 200);
     }

@@ -8,8 +8,8 @@ import com.lanreno.emojigif.Crop;
 /**
  * Scan results are ignored, and the Crop argument is not kept.
  */
-public class CropScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public CropScanListener(Crop crop) {
+public class CropFileScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public CropFileScanListener(Crop crop) {
     }
 
     @Override

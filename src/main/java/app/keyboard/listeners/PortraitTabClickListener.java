@@ -7,10 +7,10 @@ import com.lanreno.emojigif.Photo;
 /**
  * Selects the first page of the photo pager.
  */
-public class PhotoTab0ClickListener implements View.OnClickListener {
+public class PortraitTabClickListener implements View.OnClickListener {
     public final Photo photo;
 
-    public PhotoTab0ClickListener(Photo photo) {
+    public PortraitTabClickListener(Photo photo) {
         this.photo = photo;
     }
 

@@ -8,11 +8,11 @@ import com.lanreno.emojigif.Crop;
 /**
  * Scan results are ignored, and the Crop argument is not kept by this listener.
  */
-public class CropGalleryScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public CropGalleryScanListener(Crop crop) {
+public class CropFolderScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public CropFolderScanListener(Crop crop) {
     }
 
     @Override
-    public void onScanCompleted(String path, Uri selectedImageUri) {
+    public void onScanCompleted(String path, Uri uri) {
     }
 }

@@ -7,10 +7,10 @@ import com.lanreno.emojigif.Photo;
 /**
  * Selects the second page of the photo pager.
  */
-public class PhotoTab1ClickListener implements View.OnClickListener {
+public class LandscapeTabClickListener implements View.OnClickListener {
     public final Photo photo;
 
-    public PhotoTab1ClickListener(Photo photo) {
+    public LandscapeTabClickListener(Photo photo) {
         this.photo = photo;
     }
 
