@@ -308,7 +308,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.darkBgImage.setAlpha((float) this.prefs.getInt("dark_bg_transparancy2", 0) / 100.0F);
         this.darkBgCroller.setProgress(this.prefs.getInt("dark_bg_transparancy2", 0));
         this.darkBgCroller.setLabel("");
-        this.bgColorLayout.setOnClickListener(new BackgroundColorClickListener(this));
+        this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new BackgroundImageClickListener(this));
         this.keyColorLayout.setOnClickListener(new KeyColorClickListener(this));
         this.changeImageCard.setOnClickListener(new GalleryPickClickListener(this));

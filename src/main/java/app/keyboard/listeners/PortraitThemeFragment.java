@@ -342,7 +342,7 @@ public class PortraitThemeFragment extends Fragment {
         transparencySeekBar.setProgress(prefs.getInt("dark_bg_transparancy", 0));
         transparencySeekBar.setLabel("");
 
-        bgColorContainer.setOnClickListener(new BackgroundColorPickerListener(this));
+        bgColorContainer.setOnClickListener(new PortraitBgColorClickListener(this));
 
         keyIconContainer.setOnClickListener(new BackgroundImagePickerListener(this));
 

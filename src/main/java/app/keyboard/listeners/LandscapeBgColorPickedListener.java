@@ -7,10 +7,10 @@ import colorpicker.ColorPickListener;
 /**
  * Stores the picked background color and clears the theme and the image so the color takes effect.
  */
-public class BackgroundColorPickedListener implements ColorPickListener {
+public class LandscapeBgColorPickedListener implements ColorPickListener {
     public final LandscapeThemeFragment fragment;
 
-    public BackgroundColorPickedListener(LandscapeThemeFragment fragment) {
+    public LandscapeBgColorPickedListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Cancel handler that does nothing; the dialog closes by itself.
  */
-public class NoOpDialogListener implements DialogInterface.OnClickListener {
-    public NoOpDialogListener(LandscapeThemeFragment fragment) {
+public class LandscapeBgColorCancelListener implements DialogInterface.OnClickListener {
+    public LandscapeBgColorCancelListener(LandscapeThemeFragment fragment) {
     }
 
     @Override

@@ -12,10 +12,10 @@ import compat.ColorUtils;
 /**
  * Opens a color-picker dialog whose chosen color becomes the keyboard background.
  */
-public class BackgroundColorClickListener implements View.OnClickListener {
+public class LandscapeBgColorClickListener implements View.OnClickListener {
     public final LandscapeThemeFragment fragment;
 
-    public BackgroundColorClickListener(LandscapeThemeFragment fragment) {
+    public LandscapeBgColorClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -27,12 +27,12 @@ public class BackgroundColorClickListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(this.fragment.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The picked color is handled by BackgroundColorPickedListener, which also clears any
+        // The picked color is handled by LandscapeBgColorPickedListener, which also clears any
         // image background.
-        ColorPickListener colorListener = new BackgroundColorPickedListener(this.fragment);
+        ColorPickListener colorListener = new LandscapeBgColorPickedListener(this.fragment);
         builder.colorPickerView.colorSelectedListeners.add(colorListener);
         // Cancel only closes the dialog; the listener does nothing.
-        DialogInterface.OnClickListener cancelListener = new NoOpDialogListener(this.fragment);
+        DialogInterface.OnClickListener cancelListener = new LandscapeBgColorCancelListener(this.fragment);
         text = "cancel";
         builder.builder.setNegativeButton(text, cancelListener);
         builder.build().show();

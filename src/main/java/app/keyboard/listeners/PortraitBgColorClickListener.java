@@ -10,10 +10,10 @@ import compat.ColorUtils;
 /**
  * Opens a color wheel for the keyboard background, starting at white.
  */
-public class BackgroundColorPickerListener implements View.OnClickListener {
+public class PortraitBgColorClickListener implements View.OnClickListener {
     public final PortraitThemeFragment host;
 
-    public BackgroundColorPickerListener(PortraitThemeFragment host) {
+    public PortraitBgColorClickListener(PortraitThemeFragment host) {
         this.host = host;
     }
 
@@ -24,10 +24,10 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(host.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The chosen color is handled by BackgroundColorListener; cancel does nothing beyond
+        // The chosen color is handled by PortraitBgColorPickedListener; cancel does nothing beyond
         // closing the dialog.
-        builder.colorPickerView.colorSelectedListeners.add(new BackgroundColorListener(host));
-        builder.builder.setNegativeButton("cancel", new NoOpDialogListener2(host));
+        builder.colorPickerView.colorSelectedListeners.add(new PortraitBgColorPickedListener(host));
+        builder.builder.setNegativeButton("cancel", new PortraitBgColorCancelListener(host));
         builder.build().show();
     }
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Dialog button listener that does nothing, so the dialog just closes.
  */
-public class NoOpDialogListener2 implements DialogInterface.OnClickListener {
+public class PortraitBgColorCancelListener implements DialogInterface.OnClickListener {
 
-    public NoOpDialogListener2(PortraitThemeFragment host) {
+    public PortraitBgColorCancelListener(PortraitThemeFragment host) {
     }
 
     @Override

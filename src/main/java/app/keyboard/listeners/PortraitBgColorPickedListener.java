@@ -4,10 +4,10 @@ import com.lanreno.emojigif.SimpleIME;
 
 import colorpicker.ColorPickListener;
 
-public class BackgroundColorListener implements ColorPickListener {
+public class PortraitBgColorPickedListener implements ColorPickListener {
     public final PortraitThemeFragment owner;
 
-    public BackgroundColorListener(PortraitThemeFragment owner) {
+    public PortraitBgColorPickedListener(PortraitThemeFragment owner) {
         this.owner = owner;
     }
 
