@@ -309,7 +309,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.darkBgCroller.setProgress(this.prefs.getInt("dark_bg_transparancy2", 0));
         this.darkBgCroller.setLabel("");
         this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
-        this.keyIconLayout.setOnClickListener(new BackgroundImageClickListener(this));
+        this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
         this.keyColorLayout.setOnClickListener(new KeyColorClickListener(this));
         this.changeImageCard.setOnClickListener(new GalleryPickClickListener(this));
         NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);

@@ -344,7 +344,7 @@ public class PortraitThemeFragment extends Fragment {
 
         bgColorContainer.setOnClickListener(new PortraitBgColorClickListener(this));
 
-        keyIconContainer.setOnClickListener(new BackgroundImagePickerListener(this));
+        keyIconContainer.setOnClickListener(new PortraitKeyFaceClickListener(this));
 
         keyColorContainer.setOnClickListener(new KeyColorPickerListener(this));
         changeImageCard.setOnClickListener(new ImagePickIntentListener(this));

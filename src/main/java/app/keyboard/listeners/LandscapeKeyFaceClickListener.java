@@ -10,12 +10,12 @@ import com.lanreno.emojigif.R;
 import adapters.ThemeGridAdapter;
 
 /**
- * Opens a dialog with a grid of key images so the user can choose a background image.
+ * Opens a dialog with a grid of key images so the user can choose the key face.
  */
-public class BackgroundImageClickListener implements View.OnClickListener {
+public class LandscapeKeyFaceClickListener implements View.OnClickListener {
     public final LandscapeThemeFragment fragment;
 
-    public BackgroundImageClickListener(LandscapeThemeFragment fragment) {
+    public LandscapeKeyFaceClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,13 +28,13 @@ public class BackgroundImageClickListener implements View.OnClickListener {
         GridView gridView = dialog.findViewById(R.id.grid_key_bg);
         // The grid shows the fragment's keyIcons, so grid positions match indexes in that array.
         gridView.setAdapter(new ThemeGridAdapter(this.fragment.getActivity(), this.fragment.keyIcons));
-        gridView.setOnItemClickListener(new KeyBackgroundItemListener(this.fragment, dialog));
+        gridView.setOnItemClickListener(new LandscapeKeyFaceItemClickListener(this.fragment, dialog));
         LinearLayout saveLayout = dialog.findViewById(R.id.ll_save);
         // Save and cancel both just close the dialog through their listeners; picking happens on
         // the grid item click.
-        saveLayout.setOnClickListener(new DismissListener(this.fragment, dialog));
+        saveLayout.setOnClickListener(new LandscapeKeyFaceSaveListener(this.fragment, dialog));
         LinearLayout cancelLayout = dialog.findViewById(R.id.ll_cancle);
-        cancelLayout.setOnClickListener(new DismissListener2(this.fragment, dialog));
+        cancelLayout.setOnClickListener(new LandscapeKeyFaceCancelListener(this.fragment, dialog));
         dialog.show();
     }
 

@@ -13,11 +13,11 @@ import adapters.ThemeGridAdapter;
 /**
  * Shows a grid dialog of key background images.
  */
-public class BackgroundImagePickerListener implements View.OnClickListener {
+public class PortraitKeyFaceClickListener implements View.OnClickListener {
 
     public final PortraitThemeFragment host;
 
-    public BackgroundImagePickerListener(PortraitThemeFragment host) {
+    public PortraitKeyFaceClickListener(PortraitThemeFragment host) {
         this.host = host;
     }
 
@@ -30,18 +30,18 @@ public class BackgroundImagePickerListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
 
-        GridView bgImageGrid = (GridView) dialog.findViewById(R.id.grid_key_bg);
+        GridView keyFaceGrid = (GridView) dialog.findViewById(R.id.grid_key_bg);
         ThemeGridAdapter adapter = new ThemeGridAdapter(host.getActivity(), host.keyIcons);
-        bgImageGrid.setAdapter(adapter);
+        keyFaceGrid.setAdapter(adapter);
         // Tapping a grid item hands both the host and the dialog to the item listener.
-        bgImageGrid.setOnItemClickListener(new KeyBackgroundItemClickListener(host, dialog));
+        keyFaceGrid.setOnItemClickListener(new PortraitKeyFaceItemClickListener(host, dialog));
 
         LinearLayout okButton = (LinearLayout) dialog.findViewById(R.id.ll_save);
         // Save and cancel both only dismiss the dialog, using separate listener classes.
-        okButton.setOnClickListener(new DismissDialogClickListener(host, dialog));
+        okButton.setOnClickListener(new PortraitKeyFaceSaveListener(host, dialog));
 
         LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.ll_cancle);
-        cancelButton.setOnClickListener(new DismissDialogListener(host, dialog));
+        cancelButton.setOnClickListener(new PortraitKeyFaceCancelListener(host, dialog));
         dialog.show();
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Closes the given dialog on click; the fragment argument is not kept.
  */
-public class DismissListener implements View.OnClickListener {
+public class LandscapeKeyFaceSaveListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
     /**
      * Only the dialog is stored; the fragment parameter goes unused.
      */
-    public DismissListener(LandscapeThemeFragment fragment, Dialog dialog) {
+    public LandscapeKeyFaceSaveListener(LandscapeThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

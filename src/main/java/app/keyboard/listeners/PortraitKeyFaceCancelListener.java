@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the given dialog on click; the host is taken but not kept.
  */
-public class DismissDialogListener implements View.OnClickListener {
+public class PortraitKeyFaceCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListener(PortraitThemeFragment host, Dialog dialog) {
+    public PortraitKeyFaceCancelListener(PortraitThemeFragment host, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Closes the given dialog on click; the fragment argument is not kept.
  */
-public class DismissListener2 implements View.OnClickListener {
+public class LandscapeKeyFaceCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
     /**
      * Only the dialog is stored; the fragment parameter goes unused.
      */
-    public DismissListener2(LandscapeThemeFragment fragment, Dialog dialog) {
+    public LandscapeKeyFaceCancelListener(LandscapeThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

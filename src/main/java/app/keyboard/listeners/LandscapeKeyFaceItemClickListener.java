@@ -7,12 +7,12 @@ import android.widget.Toast;
 
 import com.lanreno.emojigif.SimpleIME;
 
-public class KeyBackgroundItemListener implements AdapterView.OnItemClickListener {
+public class LandscapeKeyFaceItemClickListener implements AdapterView.OnItemClickListener {
 
     public final LandscapeThemeFragment owner;
     public final Dialog dialog;
 
-    public KeyBackgroundItemListener(LandscapeThemeFragment owner, Dialog dialog) {
+    public LandscapeKeyFaceItemClickListener(LandscapeThemeFragment owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the given dialog. The fragment argument is accepted but not stored.
  */
-public class DismissDialogClickListener implements View.OnClickListener {
+public class PortraitKeyFaceSaveListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogClickListener(PortraitThemeFragment fragment, Dialog dialog) {
+    public PortraitKeyFaceSaveListener(PortraitThemeFragment fragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

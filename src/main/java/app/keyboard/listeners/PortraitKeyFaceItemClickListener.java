@@ -11,11 +11,11 @@ import com.lanreno.emojigif.SimpleIME;
  * Stores the tapped key face as key_bg, which is not the key_bg2 key read by
  * LandscapeThemeFragment.
  */
-public class KeyBackgroundItemClickListener implements AdapterView.OnItemClickListener {
+public class PortraitKeyFaceItemClickListener implements AdapterView.OnItemClickListener {
     public final PortraitThemeFragment fragment;
     public final Dialog dialog;
 
-    public KeyBackgroundItemClickListener(PortraitThemeFragment fragment, Dialog dialog) {
+    public PortraitKeyFaceItemClickListener(PortraitThemeFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
