@@ -310,7 +310,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.darkBgCroller.setLabel("");
         this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
-        this.keyColorLayout.setOnClickListener(new KeyColorClickListener(this));
+        this.keyColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
         this.changeImageCard.setOnClickListener(new GalleryPickClickListener(this));
         NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);
         this.darkBgCroller.setOnCrollerChangeListener(new TransparencySeekListener(this));

@@ -346,7 +346,7 @@ public class PortraitThemeFragment extends Fragment {
 
         keyIconContainer.setOnClickListener(new PortraitKeyFaceClickListener(this));
 
-        keyColorContainer.setOnClickListener(new KeyColorPickerListener(this));
+        keyColorContainer.setOnClickListener(new PortraitTextColorClickListener(this));
         changeImageCard.setOnClickListener(new ImagePickIntentListener(this));
 
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Cancel handler for the key color dialog; it does nothing.
  */
-public class FragmentNoOpDialogListener implements DialogInterface.OnClickListener {
-    public FragmentNoOpDialogListener(LandscapeThemeFragment fragment) {
+public class LandscapeTextColorCancelListener implements DialogInterface.OnClickListener {
+    public LandscapeTextColorCancelListener(LandscapeThemeFragment fragment) {
     }
 
     @Override

@@ -10,13 +10,13 @@ import compat.ColorUtils;
 /**
  * Opens a color wheel for key color, starting at white.
  */
-public class KeyColorPickerListener implements View.OnClickListener {
+public class PortraitTextColorClickListener implements View.OnClickListener {
 
     public final PortraitThemeFragment host;
 
 
 
-    public KeyColorPickerListener(PortraitThemeFragment host) {
+    public PortraitTextColorClickListener(PortraitThemeFragment host) {
         this.host = host;
     }
 
@@ -27,9 +27,9 @@ public class KeyColorPickerListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(host.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The chosen color goes to TextColorListener2, and cancel to NoOpDialogListener3.
-        builder.colorPickerView.colorSelectedListeners.add(new TextColorListener2(host));
-        builder.builder.setNegativeButton("cancel", new NoOpDialogListener3(host));
+        // The chosen color goes to PortraitTextColorPickedListener, and cancel to PortraitTextColorCancelListener.
+        builder.colorPickerView.colorSelectedListeners.add(new PortraitTextColorPickedListener(host));
+        builder.builder.setNegativeButton("cancel", new PortraitTextColorCancelListener(host));
         builder.build().show();
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard.listeners;
 
 import android.content.DialogInterface;
 
-public class NoOpDialogListener3 implements DialogInterface.OnClickListener{
+public class PortraitTextColorCancelListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         //noop;就是一个do nothing
@@ -11,6 +11,6 @@ public class NoOpDialogListener3 implements DialogInterface.OnClickListener{
     /**
      * The owner argument is not kept; the listener holds no reference to it.
      */
-    public NoOpDialogListener3(PortraitThemeFragment owner) {
+    public PortraitTextColorCancelListener(PortraitThemeFragment owner) {
     }
 }

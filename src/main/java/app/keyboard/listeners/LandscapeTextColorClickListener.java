@@ -13,10 +13,10 @@ import compat.ColorUtils;
  * Opens a color-picker dialog for the key text color, with the same layout as the background
  * picker.
  */
-public class KeyColorClickListener implements View.OnClickListener {
+public class LandscapeTextColorClickListener implements View.OnClickListener {
     public final LandscapeThemeFragment fragment;
 
-    public KeyColorClickListener(LandscapeThemeFragment fragment) {
+    public LandscapeTextColorClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,10 +28,10 @@ public class KeyColorClickListener implements View.OnClickListener {
         builder.initialColor(ColorUtils.getColor(this.fragment.getActivity(), R.color.white));
         builder.wheelType(1);
         builder.colorPickerView.setDensity(12);
-        // The chosen color is saved as text_color2 by TextColorPickedListener.
-        ColorPickListener colorListener = new TextColorPickedListener(this.fragment);
+        // The chosen color is saved as text_color2 by LandscapeTextColorPickedListener.
+        ColorPickListener colorListener = new LandscapeTextColorPickedListener(this.fragment);
         builder.colorPickerView.colorSelectedListeners.add(colorListener);
-        DialogInterface.OnClickListener cancelListener = new FragmentNoOpDialogListener(this.fragment);
+        DialogInterface.OnClickListener cancelListener = new LandscapeTextColorCancelListener(this.fragment);
         text = "cancel";
         builder.builder.setNegativeButton(text, cancelListener);
         builder.build().show();

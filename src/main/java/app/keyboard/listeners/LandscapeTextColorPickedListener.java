@@ -7,10 +7,10 @@ import colorpicker.ColorPickListener;
 /**
  * Saves the picked key text color and refreshes the keyboard and the theme preview.
  */
-public class TextColorPickedListener implements ColorPickListener {
+public class LandscapeTextColorPickedListener implements ColorPickListener {
     public final LandscapeThemeFragment fragment;
 
-    public TextColorPickedListener(LandscapeThemeFragment fragment) {
+    public LandscapeTextColorPickedListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

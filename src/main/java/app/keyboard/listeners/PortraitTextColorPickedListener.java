@@ -4,10 +4,10 @@ import com.lanreno.emojigif.SimpleIME;
 
 import colorpicker.ColorPickListener;
 
-public class TextColorListener2 implements ColorPickListener {
+public class PortraitTextColorPickedListener implements ColorPickListener {
     public final PortraitThemeFragment owner;
 
-    public TextColorListener2(PortraitThemeFragment owner) {
+    public PortraitTextColorPickedListener(PortraitThemeFragment owner) {
         this.owner = owner;
     }
 
