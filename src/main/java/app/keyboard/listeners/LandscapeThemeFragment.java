@@ -213,7 +213,7 @@ public class LandscapeThemeFragment extends Fragment {
             strip.setId(iconIndex);
             strip.setImageResource(this.bgResourceIds.get(iconIndex).intValue());
             strip.setVisibility(0);
-            strip.setOnClickListener(new ThemeBgClickListener(this));
+            strip.setOnClickListener(new LandscapeThemeBgClickListener(this));
             horizontalTheme.addView(item);
         }
 
@@ -311,9 +311,9 @@ public class LandscapeThemeFragment extends Fragment {
         this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
         this.keyColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
-        this.changeImageCard.setOnClickListener(new GalleryPickClickListener(this));
+        this.changeImageCard.setOnClickListener(new LandscapeGalleryClickListener(this));
         NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);
-        this.darkBgCroller.setOnCrollerChangeListener(new TransparencySeekListener(this));
+        this.darkBgCroller.setOnCrollerChangeListener(new LandscapeTransparencyListener(this));
         // Must run after every view and adapter above is assigned, because refreshTheme uses all
         // of them.
         refreshTheme();

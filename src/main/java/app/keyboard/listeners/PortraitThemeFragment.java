@@ -222,13 +222,13 @@ public class PortraitThemeFragment extends Fragment {
 
             ImageView hori_img = (ImageView) itemView.findViewById(R.id.hor_image_item);
 
-            // ThemeSelectListener recovers the chosen image from this id, so ids 0 to 9 must match
+            // PortraitThemeBgClickListener recovers the chosen image from this id, so ids 0 to 9 must match
             // bgImages order.
             hori_img.setId(i);
             hori_img.setImageResource(bgImages.get(i));
             hori_img.setVisibility(View.VISIBLE);
 
-            hori_img.setOnClickListener(new ThemeSelectListener(this));
+            hori_img.setOnClickListener(new PortraitThemeBgClickListener(this));
 
             llHorizontal.addView(itemView);
         }
@@ -347,12 +347,12 @@ public class PortraitThemeFragment extends Fragment {
         keyIconContainer.setOnClickListener(new PortraitKeyFaceClickListener(this));
 
         keyColorContainer.setOnClickListener(new PortraitTextColorClickListener(this));
-        changeImageCard.setOnClickListener(new ImagePickIntentListener(this));
+        changeImageCard.setOnClickListener(new PortraitGalleryClickListener(this));
 
 
         NestedScrollView nsv =  (NestedScrollView) v.findViewById(R.id.scrollview);
 
-        transparencySeekBar.setOnCrollerChangeListener(new TransparencyChangeListener(this));
+        transparencySeekBar.setOnCrollerChangeListener(new PortraitTransparencyListener(this));
 
         refreshTheme();
 

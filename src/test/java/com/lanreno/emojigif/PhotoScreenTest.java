@@ -30,8 +30,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.keyboard.listeners.ThemeBgClickListener;
-import app.keyboard.listeners.ThemeSelectListener;
+import app.keyboard.listeners.LandscapeThemeBgClickListener;
+import app.keyboard.listeners.PortraitThemeBgClickListener;
 import colorpicker.ColorPickerView;
 import com.sdsmdg.harjot.crollerTest.Croller;
 import java.io.File;
@@ -311,7 +311,7 @@ public class PhotoScreenTest {
             showTab(tab);
             View first = page(0);
             View.OnClickListener strip = shadowOf(first).getOnClickListener();
-            Runnable refresh = tab == 0 ? ((ThemeSelectListener) strip).host::refreshTheme : ((ThemeBgClickListener) strip).owner::refreshTheme;
+            Runnable refresh = tab == 0 ? ((PortraitThemeBgClickListener) strip).host::refreshTheme : ((LandscapeThemeBgClickListener) strip).owner::refreshTheme;
             ImageView keyboard = page(R.id.iv_kbd_bg);
 
             prefs.edit().putInt("theme_bg" + s, R.mipmap.bg7).putInt("bg_color" + s, Color.RED).putString("bg_uri" + s, "").commit();

@@ -7,10 +7,10 @@ import croller.ProgressChangeListener;
 /**
  * Maps dial progress to the darkening overlay's alpha and saves it.
  */
-public class TransparencyChangeListener implements ProgressChangeListener {
+public class PortraitTransparencyListener implements ProgressChangeListener {
     public final PortraitThemeFragment host;
 
-    public TransparencyChangeListener(PortraitThemeFragment host) {
+    public PortraitTransparencyListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

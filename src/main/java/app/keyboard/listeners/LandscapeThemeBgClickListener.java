@@ -7,11 +7,11 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Applies a bundled background to the second theme slot, the keys ending in "2".
  */
-public class ThemeBgClickListener implements View.OnClickListener {
+public class LandscapeThemeBgClickListener implements View.OnClickListener {
 
     public final LandscapeThemeFragment owner;
 
-    public ThemeBgClickListener(LandscapeThemeFragment fragment) {
+    public LandscapeThemeBgClickListener(LandscapeThemeFragment fragment) {
         this.owner = fragment;
     }
 

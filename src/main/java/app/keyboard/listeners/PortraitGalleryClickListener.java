@@ -9,12 +9,12 @@ import com.lanreno.emojigif.Photo;
 /**
  * Starts the system image picker for a custom background.
  */
-public class ImagePickIntentListener implements View.OnClickListener {
+public class PortraitGalleryClickListener implements View.OnClickListener {
 
     public final PortraitThemeFragment host;
 
 
-    public ImagePickIntentListener(PortraitThemeFragment host) {
+    public PortraitGalleryClickListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

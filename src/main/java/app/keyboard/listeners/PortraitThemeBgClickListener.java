@@ -8,10 +8,10 @@ import com.lanreno.emojigif.SimpleIME;
 /**
  * Applies a built-in theme chosen from a grid.
  */
-public class ThemeSelectListener implements View.OnClickListener {
+public class PortraitThemeBgClickListener implements View.OnClickListener {
     public final PortraitThemeFragment host;
 
-    public ThemeSelectListener(PortraitThemeFragment host) {
+    public PortraitThemeBgClickListener(PortraitThemeFragment host) {
         this.host = host;
     }
 

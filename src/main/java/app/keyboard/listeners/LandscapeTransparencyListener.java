@@ -5,12 +5,12 @@ import com.sdsmdg.harjot.crollerTest.Croller;
 import croller.ProgressChangeListener;
 
 /**
- * Dial callback for the background image's transparency, stored as 0 to 100.
+ * Dial callback for the darkening overlay's transparency, stored as 0 to 100.
  */
-public class TransparencySeekListener implements ProgressChangeListener {
+public class LandscapeTransparencyListener implements ProgressChangeListener {
     public final LandscapeThemeFragment fragment;
 
-    public TransparencySeekListener(LandscapeThemeFragment fragment) {
+    public LandscapeTransparencyListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 

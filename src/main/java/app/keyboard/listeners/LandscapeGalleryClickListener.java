@@ -9,10 +9,10 @@ import com.lanreno.emojigif.Photo;
 /**
  * Opens the system image picker, or first asks for storage permission on Android 6 and later.
  */
-public class GalleryPickClickListener implements View.OnClickListener {
+public class LandscapeGalleryClickListener implements View.OnClickListener {
     public final LandscapeThemeFragment fragment;
 
-    public GalleryPickClickListener(LandscapeThemeFragment fragment) {
+    public LandscapeGalleryClickListener(LandscapeThemeFragment fragment) {
         this.fragment = fragment;
     }
 
