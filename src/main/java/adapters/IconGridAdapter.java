@@ -11,9 +11,9 @@ import com.lanreno.emojigif.SimpleIME;
 import java.util.ArrayList;
 
 /**
- * The key-face grid of ThemeGridAdapter; a tap saves that face as key_bg.
+ * The key-face grid of KeyFaceGridAdapter; a tap saves that face as key_bg.
  */
-public class IconGridAdapter extends ThemeGridAdapter {
+public class IconGridAdapter extends KeyFaceGridAdapter {
     public final SharedPreferences prefs;
 
     public IconGridAdapter(Context context, ArrayList<Integer> icons) {

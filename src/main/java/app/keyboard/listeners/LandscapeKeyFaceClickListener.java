@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.lanreno.emojigif.R;
 
-import adapters.ThemeGridAdapter;
+import adapters.KeyFaceGridAdapter;
 
 /**
  * Opens a dialog with a grid of key images so the user can choose the key face.
@@ -27,7 +27,7 @@ public class LandscapeKeyFaceClickListener implements View.OnClickListener {
         dialog.setTitle("Pick Background Image");
         GridView gridView = dialog.findViewById(R.id.grid_key_bg);
         // The grid shows the fragment's keyIcons, so grid positions match indexes in that array.
-        gridView.setAdapter(new ThemeGridAdapter(this.fragment.getActivity(), this.fragment.keyIcons));
+        gridView.setAdapter(new KeyFaceGridAdapter(this.fragment.getActivity(), this.fragment.keyIcons));
         gridView.setOnItemClickListener(new LandscapeKeyFaceItemClickListener(this.fragment, dialog));
         LinearLayout saveLayout = dialog.findViewById(R.id.ll_save);
         // Save and cancel both just close the dialog through their listeners; picking happens on

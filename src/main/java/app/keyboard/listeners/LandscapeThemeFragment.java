@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.core.widget.NestedScrollView;
 
-import app.keyboard.adapters.LetterAdapter;
+import app.keyboard.adapters.LandscapeKeyGridAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -43,10 +43,10 @@ public class LandscapeThemeFragment extends Fragment {
     public TextView keyText2;
     public TextView keyText3;
     public ImageView keyColorPreview;
-    public LetterAdapter numberAdapter;
-    public LetterAdapter qwertyAdapter;
-    public LetterAdapter asdfAdapter;
-    public LetterAdapter zxcAdapter;
+    public LandscapeKeyGridAdapter numberAdapter;
+    public LandscapeKeyGridAdapter qwertyAdapter;
+    public LandscapeKeyGridAdapter asdfAdapter;
+    public LandscapeKeyGridAdapter zxcAdapter;
     public SharedPreferences.Editor prefsEditor;
     public GridView asdfGrid;
     public GridView numberGrid;
@@ -290,13 +290,13 @@ public class LandscapeThemeFragment extends Fragment {
         this.zxcKeys.add("b");
         this.zxcKeys.add("n");
         this.zxcKeys.add("m");
-        this.numberAdapter = new LetterAdapter(getActivity(), this.numberKeys);
+        this.numberAdapter = new LandscapeKeyGridAdapter(getActivity(), this.numberKeys);
         this.numberGrid.setAdapter(this.numberAdapter);
-        this.qwertyAdapter = new LetterAdapter(getActivity(), this.qwertyKeys);
+        this.qwertyAdapter = new LandscapeKeyGridAdapter(getActivity(), this.qwertyKeys);
         this.qwertyGrid.setAdapter(this.qwertyAdapter);
-        this.asdfAdapter = new LetterAdapter(getActivity(), this.asdfKeys);
+        this.asdfAdapter = new LandscapeKeyGridAdapter(getActivity(), this.asdfKeys);
         this.asdfGrid.setAdapter(this.asdfAdapter);
-        this.zxcAdapter = new LetterAdapter(getActivity(), this.zxcKeys);
+        this.zxcAdapter = new LandscapeKeyGridAdapter(getActivity(), this.zxcKeys);
         this.zxcGrid.setAdapter(this.zxcAdapter);
         this.bgColorLayout = (LinearLayout) view.findViewById(R.id.iv_bg_color);
         this.keyIconLayout = (LinearLayout) view.findViewById(R.id.iv_key_icon);

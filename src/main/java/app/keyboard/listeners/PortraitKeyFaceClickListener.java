@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lanreno.emojigif.R;
 
-import adapters.ThemeGridAdapter;
+import adapters.KeyFaceGridAdapter;
 
 /**
  * Shows a grid dialog of key background images.
@@ -31,7 +31,7 @@ public class PortraitKeyFaceClickListener implements View.OnClickListener {
         dialog.setTitle("Pick Background Image");
 
         GridView keyFaceGrid = (GridView) dialog.findViewById(R.id.grid_key_bg);
-        ThemeGridAdapter adapter = new ThemeGridAdapter(host.getActivity(), host.keyIcons);
+        KeyFaceGridAdapter adapter = new KeyFaceGridAdapter(host.getActivity(), host.keyIcons);
         keyFaceGrid.setAdapter(adapter);
         // Tapping a grid item hands both the host and the dialog to the item listener.
         keyFaceGrid.setOnItemClickListener(new PortraitKeyFaceItemClickListener(host, dialog));

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * Key-face grid of the key selection dialog: one image per drawable id, in list order.
  */
-public class ThemeGridAdapter extends BaseAdapter {
+public class KeyFaceGridAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList<Integer> images;
 
-    public ThemeGridAdapter(Context context, ArrayList<Integer> images) {
+    public KeyFaceGridAdapter(Context context, ArrayList<Integer> images) {
         this.context = context;
         this.images = images;
     }
