@@ -85,25 +85,25 @@ public class LandscapeThemeFragment extends Fragment {
 
             // The picked Uri goes through a static field on Photo because Crop is started with no
             // extras.
-            Photo.cachedImageUri = data.getData();
+            Photo.pickedImageUri = data.getData();
             startActivityForResult(new Intent(getActivity(), Crop.class), 2, null);
         }
 
-        // Both previews show cachedImageUri, but the saved value is selectedImageUri, so that
+        // Both previews show pickedImageUri, but the saved value is croppedImageUri, so that
         // field must be set before Crop returns success or toString() throws a
         // NullPointerException.
         if (requestCode == 2 && resultCode == -1) {
-            this.keyboardBg.setImageURI(Photo.cachedImageUri);
-            this.customizeBg.setImageURI(Photo.cachedImageUri);
-            this.prefsEditor.putString("bg_uri2", Photo.selectedImageUri.toString());
+            this.keyboardBg.setImageURI(Photo.pickedImageUri);
+            this.customizeBg.setImageURI(Photo.pickedImageUri);
+            this.prefsEditor.putString("bg_uri2", Photo.croppedImageUri.toString());
             // theme_bg2 and bg_color2 are zeroed so refreshTheme reaches its final branch and
             // loads bg_uri2 instead of a preset or a flat color.
             this.prefsEditor.putInt("theme_bg2", 0);
             this.prefsEditor.putInt("bg_color2", 0);
             this.prefsEditor.commit();
             // Both static Uris are cleared so a later crop cannot reuse an older selection.
-            Photo.selectedImageUri = null;
-            Photo.cachedImageUri = null;
+            Photo.croppedImageUri = null;
+            Photo.pickedImageUri = null;
             refreshTheme();
         }
     }

@@ -29,10 +29,10 @@ public class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
         // Styling happens in the scroll callback, so it runs again on every scroll frame while the
         // page is at rest.
         if (position == 0) {
-            this.photo.firstLabel.setTextColor(this.photo.getResources().getColor(R.color.white));
-            this.photo.secondLabel.setTextColor(this.photo.getResources().getColor(R.color.black));
-            this.photo.firstPreviewImage.setVisibility(View.VISIBLE);
-            this.photo.secondPreviewImage.setVisibility(View.GONE);
+            this.photo.portraitLabel.setTextColor(this.photo.getResources().getColor(R.color.white));
+            this.photo.landscapeLabel.setTextColor(this.photo.getResources().getColor(R.color.black));
+            this.photo.portraitUnderline.setVisibility(View.VISIBLE);
+            this.photo.landscapeUnderline.setVisibility(View.GONE);
             // Tells the adapter its data changed so that pages rebuild for the active tab.
             this.photo.pager.getAdapter().notifyDataSetChanged();
             this.photo.portraitLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bginner));
@@ -41,10 +41,10 @@ public class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
 
         // Any position other than 0 or 1 leaves the tab styling unchanged.
         if (position == 1) {
-            this.photo.firstLabel.setTextColor(this.photo.getResources().getColor(R.color.black));
-            this.photo.secondLabel.setTextColor(this.photo.getResources().getColor(R.color.white));
-            this.photo.firstPreviewImage.setVisibility(View.GONE);
-            this.photo.secondPreviewImage.setVisibility(View.VISIBLE);
+            this.photo.portraitLabel.setTextColor(this.photo.getResources().getColor(R.color.black));
+            this.photo.landscapeLabel.setTextColor(this.photo.getResources().getColor(R.color.white));
+            this.photo.portraitUnderline.setVisibility(View.GONE);
+            this.photo.landscapeUnderline.setVisibility(View.VISIBLE);
             this.photo.pager.getAdapter().notifyDataSetChanged();
             this.photo.portraitLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bgouter));
             this.photo.landscapeLayout.setBackground(this.photo.getResources().getDrawable(R.drawable.tab_bginner));

@@ -74,28 +74,28 @@ public class PortraitThemeFragment extends Fragment {
             Uri selectedImage = data.getData();
             // The picked URI is handed to the crop screen through a static field rather than the
             // intent.
-            Photo.cachedImageUri = selectedImage;
+            Photo.pickedImageUri = selectedImage;
             Intent intent = new Intent(getActivity(), Crop.class);
             startActivityForResult(intent, 2,null);
         }
 
 
 
-        // Reads Photo.selectedImageUri, which the crop screen is expected to set; if it is still
+        // Reads Photo.croppedImageUri, which the crop screen is expected to set; if it is still
         // null, toString throws here.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            keyboardBg.setImageURI(Photo.cachedImageUri);
-            customBg.setImageURI(Photo.cachedImageUri);
+            keyboardBg.setImageURI(Photo.pickedImageUri);
+            customBg.setImageURI(Photo.pickedImageUri);
             // Storing a URI with theme_bg and bg_color at 0 makes refreshTheme take the
             // custom-image branch, since both of those are checked first.
-            editor.putString("bg_uri", Photo.selectedImageUri.toString());
+            editor.putString("bg_uri", Photo.croppedImageUri.toString());
             editor.putInt("theme_bg", 0);
             editor.putInt("bg_color", 0);
             editor.commit();
             // Both static URIs are cleared after saving so a later crop result cannot reuse a
             // stale image.
-            Photo.selectedImageUri = null;
-            Photo.cachedImageUri = null;
+            Photo.croppedImageUri = null;
+            Photo.pickedImageUri = null;
             refreshTheme();
         }
     }

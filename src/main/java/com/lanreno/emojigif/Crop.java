@@ -23,8 +23,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows the picked image (Photo.cachedImageUri), crops its centre to the keyboard's shape, saves
- * the result in the app's picture folder and hands it back in Photo.selectedImageUri.
+ * Shows the picked image (Photo.pickedImageUri), crops its centre to the keyboard's shape, saves
+ * the result in the app's picture folder and hands it back in Photo.croppedImageUri.
  */
 public class Crop extends AppCompatActivity {
 
@@ -40,7 +40,7 @@ public class Crop extends AppCompatActivity {
         setContentView(R.layout.activity_crop);
         cropImage = findViewById(R.id.crop_image);
         try {
-            InputStream in = getContentResolver().openInputStream(Photo.cachedImageUri);
+            InputStream in = getContentResolver().openInputStream(Photo.pickedImageUri);
             bitmap = BitmapFactory.decodeStream(in);
             in.close();
         } catch (IOException | RuntimeException e) {
@@ -92,7 +92,7 @@ public class Crop extends AppCompatActivity {
         // The new file and its folder are scanned so the gallery lists them.
         MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, new CropFileScanListener(this));
         MediaScannerConnection.scanFile(this, new String[]{folder.getAbsolutePath()}, null, new CropFolderScanListener(this));
-        Photo.selectedImageUri = Uri.fromFile(file);
+        Photo.croppedImageUri = Uri.fromFile(file);
         setResult(RESULT_OK);
         finish();
     }

@@ -43,18 +43,18 @@ public class Photo extends AppCompatActivity {
      * is set in onCreate, is null before that and again once that screen has finished.
      */
     public static Photo photo;
-    public static Uri cachedImageUri;
-    public static Uri selectedImageUri;
+    public static Uri pickedImageUri;
+    public static Uri croppedImageUri;
     public SharedPreferences.Editor editor;
-    public ImageView firstPreviewImage;
+    public ImageView portraitUnderline;
     public RelativeLayout landscapeLayout;
-    public ProgressBar progressnar;
+    public ProgressBar progressBar;
     public SharedPreferences prefs;
     public RelativeLayout portraitLayout;
     public RelativeLayout rootLayout;
-    public ImageView secondPreviewImage;
-    public TextView firstLabel;
-    public TextView secondLabel;
+    public ImageView landscapeUnderline;
+    public TextView portraitLabel;
+    public TextView landscapeLabel;
     public ViewPager pager;
 
 
@@ -80,7 +80,7 @@ public class Photo extends AppCompatActivity {
         setContentView(R.layout.activity_photo);
         AdHelper.showBanner(this);
         rootLayout = findViewById(R.id.loutall);
-        progressnar = findViewById(R.id.progressnar);
+        progressBar = findViewById(R.id.progressnar);
         prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         editor = prefs.edit();
         photo = this;
@@ -99,17 +99,17 @@ public class Photo extends AppCompatActivity {
             public void run() {
                 portraitLayout = findViewById(R.id.rel_port);
                 landscapeLayout = findViewById(R.id.rel_land);
-                firstLabel = findViewById(R.id.t1);
-                secondLabel = findViewById(R.id.tv2);
-                firstPreviewImage = findViewById(R.id.iv1);
-                secondPreviewImage = findViewById(R.id.iv2);
+                portraitLabel = findViewById(R.id.t1);
+                landscapeLabel = findViewById(R.id.tv2);
+                portraitUnderline = findViewById(R.id.iv1);
+                landscapeUnderline = findViewById(R.id.iv2);
                 pager = findViewById(R.id.pager);
                 // The adapter always serves exactly 2 pages, matching the two tab headers.
                 FixedCountPagerAdapter fixedCountPagerAdapter = new FixedCountPagerAdapter(Photo.this.getSupportFragmentManager(), 2);
                 pager.setAdapter(fixedCountPagerAdapter);
                 // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content is
                 // revealed.
-                progressnar.setVisibility(8);
+                progressBar.setVisibility(8);
                 rootLayout.setVisibility(0);
                 pager.setCurrentItem(0);
                 pager.setOnPageChangeListener(new PhotoPageChangeListener(Photo.this));
@@ -132,12 +132,12 @@ public class Photo extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        switch (i) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
             case 1:
                 // An empty result (a cancelled request) is treated as a denial; 0 is
                 // PERMISSION_GRANTED.
-                if (iArr.length <= 0 || iArr[0] != 0) {
+                if (grantResults.length <= 0 || grantResults[0] != 0) {
                     Toast.makeText(getApplicationContext(), "Please Allow Permission to Set Photo on Keyboard", 0).show();
                     return;
                 }

@@ -89,10 +89,10 @@ public class PhotoScreenTest {
 
     private void assertHeaders(int selected) {
         assertEquals(selected, photo.pager.getCurrentItem());
-        assertEquals(selected == 0 ? Color.WHITE : Color.BLACK, photo.firstLabel.getCurrentTextColor());
-        assertEquals(selected == 1 ? Color.WHITE : Color.BLACK, photo.secondLabel.getCurrentTextColor());
-        assertEquals(selected == 0, photo.firstPreviewImage.getVisibility() == View.VISIBLE);
-        assertEquals(selected == 1, photo.secondPreviewImage.getVisibility() == View.VISIBLE);
+        assertEquals(selected == 0 ? Color.WHITE : Color.BLACK, photo.portraitLabel.getCurrentTextColor());
+        assertEquals(selected == 1 ? Color.WHITE : Color.BLACK, photo.landscapeLabel.getCurrentTextColor());
+        assertEquals(selected == 0, photo.portraitUnderline.getVisibility() == View.VISIBLE);
+        assertEquals(selected == 1, photo.landscapeUnderline.getVisibility() == View.VISIBLE);
         int on = photo.getColor(R.color.photo_tab_selected);
         int off = photo.getColor(R.color.photo_tab_unselected);
         assertEquals(selected == 0 ? on : off, ((GradientDrawable) photo.portraitLayout.getBackground()).getColor().getDefaultColor());
@@ -167,7 +167,7 @@ public class PhotoScreenTest {
     @Test
     public void tabHeadersAndSwipesSwitchPagesAndRestyleTheHeaders() {
         assertEquals(View.VISIBLE, photo.rootLayout.getVisibility());
-        assertEquals(View.GONE, photo.progressnar.getVisibility());
+        assertEquals(View.GONE, photo.progressBar.getVisibility());
         assertHeaders(0);
         page(3).performClick();
         assertEquals(R.mipmap.bg4, prefs.getInt("theme_bg", 0));
@@ -267,13 +267,13 @@ public class PhotoScreenTest {
             screen.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
             ShadowActivity.IntentForResult cropStart = nextStarted();
             assertEquals(Crop.class.getName(), cropStart.intent.getComponent().getClassName());
-            assertEquals(picked, Photo.cachedImageUri);
+            assertEquals(picked, Photo.pickedImageUri);
 
             Crop crop = Robolectric.buildActivity(Crop.class, cropStart.intent).setup().get();
             crop.findViewById(R.id.crop_done).performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
             assertTrue(crop.isFinishing());
-            File saved = new File(Photo.selectedImageUri.getPath());
+            File saved = new File(Photo.croppedImageUri.getPath());
             assertEquals(new File(Environment.getExternalStorageDirectory(), photo.getString(R.string.app_name)), saved.getParentFile());
             assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getAbsolutePath()));
             Bitmap cropped = BitmapFactory.decodeFile(saved.getPath());
@@ -284,8 +284,8 @@ public class PhotoScreenTest {
             assertEquals(Uri.fromFile(saved).toString(), prefs.getString("bg_uri" + s, ""));
             assertEquals(0, prefs.getInt("theme_bg" + s, -1));
             assertEquals(0, prefs.getInt("bg_color" + s, -1));
-            assertNull(Photo.cachedImageUri);
-            assertNull(Photo.selectedImageUri);
+            assertNull(Photo.pickedImageUri);
+            assertNull(Photo.croppedImageUri);
             Drawable shown = ((ImageView) page(R.id.iv_kbd_bg)).getDrawable();
             assertEquals(150, ((BitmapDrawable) shown).getBitmap().getWidth());
         }
