@@ -20,7 +20,7 @@ public class LandscapeBgColorPickedListener implements ColorPickListener {
         this.fragment.prefsEditor.putInt("theme_bg2", 0);
         // An empty bg_uri2 means no background image is set.
         this.fragment.prefsEditor.putString("bg_uri2", "");
-        this.fragment.keyColorPreview.setBackgroundColor(colorCode);
+        this.fragment.bgColorPreview.setBackgroundColor(colorCode);
         this.fragment.prefsEditor.commit();
         // Preferences are committed before the refresh so that the keyboard reads the new values.
         SimpleIME.refreshKeyboardView();

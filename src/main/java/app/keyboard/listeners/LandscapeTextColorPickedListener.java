@@ -21,6 +21,6 @@ public class LandscapeTextColorPickedListener implements ColorPickListener {
         this.fragment.prefsEditor.commit();
         SimpleIME.refreshKeyboardView();
         this.fragment.refreshTheme();
-        this.fragment.fontColorPreview.setBackgroundColor(colorCode);
+        this.fragment.textColorPreview.setBackgroundColor(colorCode);
     }
 }

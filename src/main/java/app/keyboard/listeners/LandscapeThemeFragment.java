@@ -42,7 +42,7 @@ public class LandscapeThemeFragment extends Fragment {
     public TextView keyText1;
     public TextView keyText2;
     public TextView keyText3;
-    public ImageView keyColorPreview;
+    public ImageView bgColorPreview;
     public LandscapeKeyGridAdapter numberAdapter;
     public LandscapeKeyGridAdapter qwertyAdapter;
     public LandscapeKeyGridAdapter asdfAdapter;
@@ -64,8 +64,8 @@ public class LandscapeThemeFragment extends Fragment {
     public ImageView keyboardBg;
     public ImageView customizeBg;
     public ImageView darkBgImage;
-    public LinearLayout keyColorLayout;
-    public ImageView fontColorPreview;
+    public LinearLayout textColorLayout;
+    public ImageView textColorPreview;
     public ArrayList<String> asdfKeys = new ArrayList<>();
     public ArrayList<String> numberKeys = new ArrayList<>();
     public ArrayList<String> qwertyKeys = new ArrayList<>();
@@ -190,7 +190,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.keyIcons.add(Integer.valueOf(R.mipmap.k58));
         this.keyIcons.add(Integer.valueOf(R.mipmap.k59));
         this.keyIcons.add(Integer.valueOf(R.mipmap.k60));
-        // Preset backgrounds; the index of each entry in this list is also the id of its strip
+        // Preset backgrounds; the index of each entry in this list is also the id of its thumbnail
         // view.
         this.bgResourceIds.clear();
         this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg1));
@@ -205,15 +205,15 @@ public class LandscapeThemeFragment extends Fragment {
         this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg10));
         LinearLayout horizontalTheme = (LinearLayout) view.findViewById(R.id.ll_horizontal_view);
 
-        for (int iconIndex = 0; iconIndex < this.bgResourceIds.size(); iconIndex++) {
+        for (int bgIndex = 0; bgIndex < this.bgResourceIds.size(); bgIndex++) {
             View item = this.layoutInflater.inflate(R.layout.raw_item_hv_theme, null);
-            ImageView strip = (ImageView) item.findViewById(R.id.hor_image_item);
+            ImageView thumbnail = (ImageView) item.findViewById(R.id.hor_image_item);
             // The view id is set to the list index so the shared click listener can tell which
             // preset was tapped.
-            strip.setId(iconIndex);
-            strip.setImageResource(this.bgResourceIds.get(iconIndex).intValue());
-            strip.setVisibility(0);
-            strip.setOnClickListener(new LandscapeThemeBgClickListener(this));
+            thumbnail.setId(bgIndex);
+            thumbnail.setImageResource(this.bgResourceIds.get(bgIndex).intValue());
+            thumbnail.setVisibility(0);
+            thumbnail.setOnClickListener(new LandscapeThemeBgClickListener(this));
             horizontalTheme.addView(item);
         }
 
@@ -231,20 +231,20 @@ public class LandscapeThemeFragment extends Fragment {
         this.keyText1 = (TextView) view.findViewById(R.id.tv_k1);
         this.keyText2 = (TextView) view.findViewById(R.id.tv_k2);
         this.keyText3 = (TextView) view.findViewById(R.id.tv_k3);
-        this.keyColorPreview = (ImageView) view.findViewById(R.id.keycolorshown);
-        this.fontColorPreview = (ImageView) view.findViewById(R.id.fntcolor);
+        this.bgColorPreview = (ImageView) view.findViewById(R.id.keycolorshown);
+        this.textColorPreview = (ImageView) view.findViewById(R.id.fntcolor);
         // A stored 0 means unset and is shown as white (-1); a real color equal to 0, fully
         // transparent black, therefore cannot be told apart from unset.
         if (this.prefs.getInt("bg_color2", 0) == 0) {
-            this.keyColorPreview.setBackgroundColor(-1);
+            this.bgColorPreview.setBackgroundColor(-1);
         } else {
-            this.keyColorPreview.setBackgroundColor(this.prefs.getInt("bg_color2", 0));
+            this.bgColorPreview.setBackgroundColor(this.prefs.getInt("bg_color2", 0));
         }
 
         if (this.prefs.getInt("text_color2", 0) == 0) {
-            this.fontColorPreview.setBackgroundColor(-1);
+            this.textColorPreview.setBackgroundColor(-1);
         } else {
-            this.fontColorPreview.setBackgroundColor(this.prefs.getInt("text_color2", 0));
+            this.textColorPreview.setBackgroundColor(this.prefs.getInt("text_color2", 0));
         }
 
         this.keyboardBg = (ImageView) view.findViewById(R.id.iv_kbd_bg);
@@ -300,7 +300,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.zxcGrid.setAdapter(this.zxcAdapter);
         this.bgColorLayout = (LinearLayout) view.findViewById(R.id.iv_bg_color);
         this.keyIconLayout = (LinearLayout) view.findViewById(R.id.iv_key_icon);
-        this.keyColorLayout = (LinearLayout) view.findViewById(R.id.iv_key_color);
+        this.textColorLayout = (LinearLayout) view.findViewById(R.id.iv_key_color);
         this.changeImageCard = (CardView) view.findViewById(R.id.iv_change_image);
         this.darkBgCroller = (Croller) view.findViewById(R.id.sb_dark_bg);
         // The stored transparency runs 0..100 and is scaled to an alpha of 0..1, e.g. 40 gives
@@ -310,7 +310,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.darkBgCroller.setLabel("");
         this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
-        this.keyColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
+        this.textColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
         this.changeImageCard.setOnClickListener(new LandscapeGalleryClickListener(this));
         NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);
         this.darkBgCroller.setOnCrollerChangeListener(new LandscapeTransparencyListener(this));
@@ -364,9 +364,9 @@ public class LandscapeThemeFragment extends Fragment {
         }
 
         // keyboard background
-        String themeBgUri = this.prefs.getString("bg_uri2", "");
+        String bgUri = this.prefs.getString("bg_uri2", "");
         int themeBg = this.prefs.getInt("theme_bg2", 0);
-        int colorOnly = this.prefs.getInt("bg_color2", 0);
+        int bgColor = this.prefs.getInt("bg_color2", 0);
         // Both images are reset first so a background from an earlier choice cannot show through
         // the new one.
         this.keyboardBg.setImageResource(0);
@@ -376,19 +376,19 @@ public class LandscapeThemeFragment extends Fragment {
         if (themeBg > 0) {
             // In this branch Glide is given the bg_uri2 string, with the preset themeBg as the
             // placeholder; an empty Uri string leaves only that preset showing.
-            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
-            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
             this.keyboardBg.invalidate();
-        } else if (colorOnly != 0) {
+        } else if (bgColor != 0) {
             // A flat color is drawn only on keyboardBg; customizeBg stays cleared.
-            this.keyboardBg.setBackgroundColor(colorOnly);
-        } else if (themeBgUri.equals("")) {
+            this.keyboardBg.setBackgroundColor(bgColor);
+        } else if (bgUri.equals("")) {
             this.keyboardBg.setBackgroundResource(R.mipmap.bg1);
         } else {
             this.keyboardBg.setImageResource(0);
             this.keyboardBg.setBackgroundResource(0);
-            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
-            Glide.with(getActivity()).load(Uri.parse(themeBgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customizeBg);
             this.keyboardBg.invalidate();
         }
 

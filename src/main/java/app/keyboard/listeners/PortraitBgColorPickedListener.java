@@ -17,7 +17,7 @@ public class PortraitBgColorPickedListener implements ColorPickListener {
         // The chosen color is stored together with a reset theme_bg and an empty bg_uri.
         owner.editor.putInt("theme_bg", 0);
         owner.editor.putString("bg_uri", "");
-        owner.keyColorPreview.setBackgroundColor(color);
+        owner.bgColorPreview.setBackgroundColor(color);
         // commit() writes synchronously, so all three values are stored before the keyboard
         // refresh below.
         owner.editor.commit();

@@ -53,10 +53,10 @@ public class PortraitThemeFragment extends Fragment {
     public ArrayList<String> zxcKeys =  new ArrayList<>();
     public KeyGridAdapter zxcAdapter;
     public GridView zxcGrid;
-    public LinearLayout keyColorContainer,keyIconContainer,bgColorContainer;
+    public LinearLayout textColorContainer,keyIconContainer,bgColorContainer;
     public CardView changeImageCard;
     public Croller transparencySeekBar;
-    public ImageView keyColorPreview, textColorPreview;
+    public ImageView bgColorPreview, textColorPreview;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
 
@@ -220,15 +220,15 @@ public class PortraitThemeFragment extends Fragment {
 
             View itemView = this.inflater.inflate(R.layout.raw_item_hv_theme, null);
 
-            ImageView hori_img = (ImageView) itemView.findViewById(R.id.hor_image_item);
+            ImageView thumbnail = (ImageView) itemView.findViewById(R.id.hor_image_item);
 
             // PortraitThemeBgClickListener recovers the chosen image from this id, so ids 0 to 9 must match
             // bgImages order.
-            hori_img.setId(i);
-            hori_img.setImageResource(bgImages.get(i));
-            hori_img.setVisibility(View.VISIBLE);
+            thumbnail.setId(i);
+            thumbnail.setImageResource(bgImages.get(i));
+            thumbnail.setVisibility(View.VISIBLE);
 
-            hori_img.setOnClickListener(new PortraitThemeBgClickListener(this));
+            thumbnail.setOnClickListener(new PortraitThemeBgClickListener(this));
 
             llHorizontal.addView(itemView);
         }
@@ -249,15 +249,15 @@ public class PortraitThemeFragment extends Fragment {
         keyLabel2 = (TextView) v.findViewById(R.id.tv_k2);
         keyLabel3 = (TextView) v.findViewById(R.id.tv_k3);
 
-        keyColorPreview = (ImageView) v.findViewById(R.id.keycolorshown);
+        bgColorPreview = (ImageView) v.findViewById(R.id.keycolorshown);
         textColorPreview= (ImageView) v.findViewById(R.id.fntcolor);
 
         // A stored 0 means unset and shows white; an actual transparent colour cannot be told
         // apart from unset.
         if (prefs.getInt("bg_color", 0)==0)
-            keyColorPreview.setBackgroundColor(Color.WHITE);
+            bgColorPreview.setBackgroundColor(Color.WHITE);
         else {
-            keyColorPreview.setBackgroundColor(prefs.getInt("bg_color", 0));
+            bgColorPreview.setBackgroundColor(prefs.getInt("bg_color", 0));
         }
 
         if (prefs.getInt("text_color", 0)==0)
@@ -332,7 +332,7 @@ public class PortraitThemeFragment extends Fragment {
 
         bgColorContainer =(LinearLayout) v.findViewById(R.id.iv_bg_color);
         keyIconContainer =(LinearLayout) v.findViewById(R.id.iv_key_icon);
-        keyColorContainer =(LinearLayout) v.findViewById(R.id.iv_key_color);
+        textColorContainer =(LinearLayout) v.findViewById(R.id.iv_key_color);
         changeImageCard = (CardView) v.findViewById(R.id.iv_change_image);
         transparencySeekBar = v.findViewById(R.id.sb_dark_bg);
 
@@ -346,7 +346,7 @@ public class PortraitThemeFragment extends Fragment {
 
         keyIconContainer.setOnClickListener(new PortraitKeyFaceClickListener(this));
 
-        keyColorContainer.setOnClickListener(new PortraitTextColorClickListener(this));
+        textColorContainer.setOnClickListener(new PortraitTextColorClickListener(this));
         changeImageCard.setOnClickListener(new PortraitGalleryClickListener(this));
 
 
@@ -361,7 +361,7 @@ public class PortraitThemeFragment extends Fragment {
 
     /**
      * Redraws the preview from preferences; called after every setting change, and needs all views
-     * from G to exist.
+     * from onCreateView to exist.
      */
     public void refreshTheme(){
 
@@ -405,9 +405,9 @@ public class PortraitThemeFragment extends Fragment {
         }
 
 
-        String bg_uri = prefs.getString("bg_uri", "");
-        int theme_bg = prefs.getInt("theme_bg", 0);
-        int bg_color = prefs.getInt("bg_color", 0);
+        String bgUri = prefs.getString("bg_uri", "");
+        int themeBg = prefs.getInt("theme_bg", 0);
+        int bgColor = prefs.getInt("bg_color", 0);
 
         // Both views are reset first so a previous image or colour cannot show through whichever
         // source is applied next.
@@ -418,34 +418,34 @@ public class PortraitThemeFragment extends Fragment {
 
         // Priority order: bundled theme image, then solid colour, then custom URI, then the
         // default bg1.
-        if (theme_bg > 0) {
+        if (themeBg > 0) {
 
             // The theme resource is passed as the placeholder while the stored URI loads; with an
             // empty URI the placeholder is what stays visible.
-            Glide.with(getActivity()).load(Uri.parse(bg_uri)).placeholder(theme_bg).diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBg);
 
-            Glide.with(getActivity()).load(Uri.parse(bg_uri)).placeholder(theme_bg).diskCacheStrategy(DiskCacheStrategy.ALL).into(customBg);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(themeBg).diskCacheStrategy(DiskCacheStrategy.ALL).into(customBg);
 
             keyboardBg.invalidate();
 
         } else {
 
-            if (bg_color != 0) {
-                keyboardBg.setBackgroundColor(bg_color);
+            if (bgColor != 0) {
+                keyboardBg.setBackgroundColor(bgColor);
             } else {
 
                 // An empty string means no custom image was saved.
-                if (bg_uri.equals("")) {
+                if (bgUri.equals("")) {
                     keyboardBg.setBackgroundResource(R.mipmap.bg1);
                 } else {
 
                     keyboardBg.setImageResource(0);
                     keyboardBg.setBackgroundResource(0);
-                    Glide.with(getActivity()).load(Uri.parse(bg_uri))
+                    Glide.with(getActivity()).load(Uri.parse(bgUri))
                             .placeholder(R.mipmap.bg1)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBg);
 
-                    Glide.with(getActivity()).load(Uri.parse(bg_uri))
+                    Glide.with(getActivity()).load(Uri.parse(bgUri))
                             .placeholder(R.mipmap.bg1)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(customBg);
 
@@ -457,7 +457,7 @@ public class PortraitThemeFragment extends Fragment {
 
 
 
-        // Same percentage-to-alpha conversion as in G, for example 100 gives full opacity.
+        // Same percentage-to-alpha conversion as in onCreateView, for example 100 gives full opacity.
         darkBg.setAlpha((float)((float)prefs.getInt("dark_bg_transparancy", 0)/(float)100));
 
         // The key grids are notified so their adapters rebind with the current preference values.
