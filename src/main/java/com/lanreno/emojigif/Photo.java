@@ -7,6 +7,7 @@ import app.keyboard.listeners.FixedCountPagerAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -105,12 +106,10 @@ public class Photo extends AppCompatActivity {
                 landscapeUnderline = findViewById(R.id.iv2);
                 pager = findViewById(R.id.pager);
                 // The adapter always serves exactly 2 pages, matching the two tab headers.
-                FixedCountPagerAdapter fixedCountPagerAdapter = new FixedCountPagerAdapter(Photo.this.getSupportFragmentManager(), 2);
-                pager.setAdapter(fixedCountPagerAdapter);
-                // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the content is
-                // revealed.
-                progressBar.setVisibility(8);
-                rootLayout.setVisibility(0);
+                pager.setAdapter(new FixedCountPagerAdapter(Photo.this.getSupportFragmentManager(), 2));
+                // The spinner is hidden and the content is revealed.
+                progressBar.setVisibility(View.GONE);
+                rootLayout.setVisibility(View.VISIBLE);
                 pager.setCurrentItem(0);
                 pager.setOnPageChangeListener(new PhotoPageChangeListener(Photo.this));
                 portraitLayout.setOnClickListener(new PortraitTabClickListener(Photo.this));
@@ -124,7 +123,7 @@ public class Photo extends AppCompatActivity {
      * permission is granted at install.
      */
     public static void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(photo, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         }
@@ -135,10 +134,9 @@ public class Photo extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // An empty result (a cancelled request) is treated as a denial; 0 is
-                // PERMISSION_GRANTED.
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
-                    Toast.makeText(getApplicationContext(), "Please Allow Permission to Set Photo on Keyboard", 0).show();
+                // An empty result (a cancelled request) is treated as a denial.
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(getApplicationContext(), "Please Allow Permission to Set Photo on Keyboard", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 createImageFolder();
@@ -147,7 +145,7 @@ public class Photo extends AppCompatActivity {
                 if (!prefs.getBoolean("first_time_permission", false)) {
                     editor.putBoolean("first_time_permission", true);
                     editor.commit();
-                    Toast.makeText(getApplicationContext(), "Now Choose Image From Gallery", 0).show();
+                    Toast.makeText(getApplicationContext(), "Now Choose Image From Gallery", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
