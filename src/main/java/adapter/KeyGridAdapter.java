@@ -32,7 +32,7 @@ public class KeyGridAdapter extends BaseAdapter {
     protected KeyGridAdapter(Context context, ArrayList<String> keys, String keySuffix) {
         this.context = context;
         this.keys = keys;
-        this.prefs = context.getSharedPreferences("photo_keyboard", 0);
+        this.prefs = context.getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         this.keySuffix = keySuffix;
     }
 

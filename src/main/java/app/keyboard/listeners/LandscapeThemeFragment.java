@@ -1,8 +1,11 @@
 package app.keyboard.listeners;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,7 +79,7 @@ public class LandscapeThemeFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // A successful pick with no Intent carries no image, so nothing is stored and Crop is
             // not started.
             if (data == null) {
@@ -92,7 +95,7 @@ public class LandscapeThemeFragment extends Fragment {
         // Both previews show pickedImageUri, but the saved value is croppedImageUri, so that
         // field must be set before Crop returns success or toString() throws a
         // NullPointerException.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             this.keyboardBg.setImageURI(Photo.pickedImageUri);
             this.customizeBg.setImageURI(Photo.pickedImageUri);
             this.prefsEditor.putString("bg_uri2", Photo.croppedImageUri.toString());
@@ -114,7 +117,7 @@ public class LandscapeThemeFragment extends Fragment {
         // so recreating the view does not duplicate entries.
         View view = inflater.inflate(R.layout.fragment_fragment_portrait, container, false);
         this.layoutInflater = LayoutInflater.from(getActivity());
-        SharedPreferences prefs = getActivity().getSharedPreferences("photo_keyboard", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         this.prefs = prefs;
         this.prefsEditor = prefs.edit();
         // Key-face drawables in picker order; the stored key_bg2 value is one of these resource
@@ -212,7 +215,7 @@ public class LandscapeThemeFragment extends Fragment {
             // preset was tapped.
             thumbnail.setId(bgIndex);
             thumbnail.setImageResource(this.bgResourceIds.get(bgIndex).intValue());
-            thumbnail.setVisibility(0);
+            thumbnail.setVisibility(View.VISIBLE);
             thumbnail.setOnClickListener(new LandscapeThemeBgClickListener(this));
             horizontalTheme.addView(item);
         }
@@ -236,13 +239,13 @@ public class LandscapeThemeFragment extends Fragment {
         // A stored 0 means unset and is shown as white (-1); a real color equal to 0, fully
         // transparent black, therefore cannot be told apart from unset.
         if (this.prefs.getInt("bg_color2", 0) == 0) {
-            this.bgColorPreview.setBackgroundColor(-1);
+            this.bgColorPreview.setBackgroundColor(Color.WHITE);
         } else {
             this.bgColorPreview.setBackgroundColor(this.prefs.getInt("bg_color2", 0));
         }
 
         if (this.prefs.getInt("text_color2", 0) == 0) {
-            this.textColorPreview.setBackgroundColor(-1);
+            this.textColorPreview.setBackgroundColor(Color.WHITE);
         } else {
             this.textColorPreview.setBackgroundColor(this.prefs.getInt("text_color2", 0));
         }
@@ -327,9 +330,9 @@ public class LandscapeThemeFragment extends Fragment {
     public void refreshTheme() {
         // text colors
         if (this.prefs.getInt("text_color2", 0) == 0) {
-            this.keyText1.setTextColor(-1);
-            this.keyText2.setTextColor(-1);
-            this.keyText3.setTextColor(-1);
+            this.keyText1.setTextColor(Color.WHITE);
+            this.keyText2.setTextColor(Color.WHITE);
+            this.keyText3.setTextColor(Color.WHITE);
         } else {
             this.keyText1.setTextColor(this.prefs.getInt("text_color2", 0));
             this.keyText2.setTextColor(this.prefs.getInt("text_color2", 0));

@@ -2,6 +2,7 @@ package app.keyboard.listeners;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -109,7 +110,7 @@ public class PortraitThemeFragment extends Fragment {
         LinearLayout llHorizontal ;
         this.inflater = LayoutInflater.from(getActivity());
 
-        prefs =getActivity().getSharedPreferences("photo_keyboard", 0);
+        prefs =getActivity().getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         editor = prefs.edit();
 
         keyIcons = new ArrayList<>();
