@@ -25,8 +25,7 @@ public class LandscapeKeyFaceItemClickListener implements AdapterView.OnItemClic
         // range throws.
         owner.prefsEditor.putInt("key_bg2", owner.keyIcons.get(pos).intValue());
         owner.prefsEditor.commit();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.getActivity(), "Key Set Successfully", 0).show();
+        Toast.makeText(owner.getActivity(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
         SimpleIME.refreshKeyboardView();
         owner.refreshTheme();
     }
