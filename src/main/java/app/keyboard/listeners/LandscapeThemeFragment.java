@@ -41,7 +41,7 @@ public class LandscapeThemeFragment extends Fragment {
     public ArrayList<Integer> keyIcons;
     public LayoutInflater layoutInflater;
     public SharedPreferences prefs;
-    public Croller darkBgCroller;
+    public Croller transparencyDial;
     public TextView keyText1;
     public TextView keyText2;
     public TextView keyText3;
@@ -305,18 +305,18 @@ public class LandscapeThemeFragment extends Fragment {
         this.keyIconLayout = (LinearLayout) view.findViewById(R.id.iv_key_icon);
         this.textColorLayout = (LinearLayout) view.findViewById(R.id.iv_key_color);
         this.changeImageCard = (CardView) view.findViewById(R.id.iv_change_image);
-        this.darkBgCroller = (Croller) view.findViewById(R.id.sb_dark_bg);
+        this.transparencyDial = (Croller) view.findViewById(R.id.sb_dark_bg);
         // The stored transparency runs 0..100 and is scaled to an alpha of 0..1, e.g. 40 gives
         // 0.4f. The croller is set to the same raw value.
         this.darkBgImage.setAlpha((float) this.prefs.getInt("dark_bg_transparancy2", 0) / 100.0F);
-        this.darkBgCroller.setProgress(this.prefs.getInt("dark_bg_transparancy2", 0));
-        this.darkBgCroller.setLabel("");
+        this.transparencyDial.setProgress(this.prefs.getInt("dark_bg_transparancy2", 0));
+        this.transparencyDial.setLabel("");
         this.bgColorLayout.setOnClickListener(new LandscapeBgColorClickListener(this));
         this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
         this.textColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
         this.changeImageCard.setOnClickListener(new LandscapeGalleryClickListener(this));
         NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);
-        this.darkBgCroller.setOnCrollerChangeListener(new LandscapeTransparencyListener(this));
+        this.transparencyDial.setOnCrollerChangeListener(new LandscapeTransparencyListener(this));
         // Must run after every view and adapter above is assigned, because refreshTheme uses all
         // of them.
         refreshTheme();

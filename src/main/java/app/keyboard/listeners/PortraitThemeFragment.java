@@ -41,7 +41,7 @@ public class PortraitThemeFragment extends Fragment {
     public ArrayList<String> numKeys = new ArrayList<>();
     public ArrayList<String> qwertyKeys = new ArrayList<>();
     public ArrayList<Integer> keyIcons;
-    public LayoutInflater inflater;
+    public LayoutInflater layoutInflater;
     public ArrayList<Integer> bgImages = new ArrayList<>();
     public GridView numGrid;
     public GridView qwertyGrid;
@@ -56,7 +56,7 @@ public class PortraitThemeFragment extends Fragment {
     public GridView zxcGrid;
     public LinearLayout textColorContainer,keyIconContainer,bgColorContainer;
     public CardView changeImageCard;
-    public Croller transparencySeekBar;
+    public Croller transparencyDial;
     public ImageView bgColorPreview, textColorPreview;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
@@ -108,7 +108,7 @@ public class PortraitThemeFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_fragment_portrait, container, false);
 
         LinearLayout llHorizontal ;
-        this.inflater = LayoutInflater.from(getActivity());
+        this.layoutInflater = LayoutInflater.from(getActivity());
 
         prefs =getActivity().getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         editor = prefs.edit();
@@ -219,7 +219,7 @@ public class PortraitThemeFragment extends Fragment {
         // The view id of each thumbnail is its index in bgImages.
         for (int i = 0; i < bgImages.size(); i++) {
 
-            View itemView = this.inflater.inflate(R.layout.raw_item_hv_theme, null);
+            View itemView = this.layoutInflater.inflate(R.layout.raw_item_hv_theme, null);
 
             ImageView thumbnail = (ImageView) itemView.findViewById(R.id.hor_image_item);
 
@@ -335,13 +335,13 @@ public class PortraitThemeFragment extends Fragment {
         keyIconContainer =(LinearLayout) v.findViewById(R.id.iv_key_icon);
         textColorContainer =(LinearLayout) v.findViewById(R.id.iv_key_color);
         changeImageCard = (CardView) v.findViewById(R.id.iv_change_image);
-        transparencySeekBar = v.findViewById(R.id.sb_dark_bg);
+        transparencyDial = v.findViewById(R.id.sb_dark_bg);
 
         // Stored transparency is a percentage; for example 40 gives alpha 0.4. The dial is set to
         // the same value so both agree.
         darkBg.setAlpha((float)((float)prefs.getInt("dark_bg_transparancy", 0)/100));
-        transparencySeekBar.setProgress(prefs.getInt("dark_bg_transparancy", 0));
-        transparencySeekBar.setLabel("");
+        transparencyDial.setProgress(prefs.getInt("dark_bg_transparancy", 0));
+        transparencyDial.setLabel("");
 
         bgColorContainer.setOnClickListener(new PortraitBgColorClickListener(this));
 
@@ -353,7 +353,7 @@ public class PortraitThemeFragment extends Fragment {
 
         NestedScrollView nsv =  (NestedScrollView) v.findViewById(R.id.scrollview);
 
-        transparencySeekBar.setOnCrollerChangeListener(new PortraitTransparencyListener(this));
+        transparencyDial.setOnCrollerChangeListener(new PortraitTransparencyListener(this));
 
         refreshTheme();
 
