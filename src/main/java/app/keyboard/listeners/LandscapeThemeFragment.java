@@ -206,11 +206,11 @@ public class LandscapeThemeFragment extends Fragment {
         this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg8));
         this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg9));
         this.bgResourceIds.add(Integer.valueOf(R.mipmap.bg10));
-        LinearLayout horizontalTheme = (LinearLayout) view.findViewById(R.id.ll_horizontal_view);
+        LinearLayout horizontalTheme = view.findViewById(R.id.ll_horizontal_view);
 
         for (int bgIndex = 0; bgIndex < this.bgResourceIds.size(); bgIndex++) {
             View item = this.layoutInflater.inflate(R.layout.raw_item_hv_theme, null);
-            ImageView thumbnail = (ImageView) item.findViewById(R.id.hor_image_item);
+            ImageView thumbnail = item.findViewById(R.id.hor_image_item);
             // The view id is set to the list index so the shared click listener can tell which
             // preset was tapped.
             thumbnail.setId(bgIndex);
@@ -220,22 +220,22 @@ public class LandscapeThemeFragment extends Fragment {
             horizontalTheme.addView(item);
         }
 
-        this.numberGrid = (GridView) view.findViewById(R.id.grid_num);
-        this.qwertyGrid = (GridView) view.findViewById(R.id.grid_qwer);
-        this.asdfGrid = (GridView) view.findViewById(R.id.grid_asdf);
-        this.zxcGrid = (GridView) view.findViewById(R.id.grid_zxc);
-        this.keyImage1 = (ImageView) view.findViewById(R.id.iv_k1);
-        this.keyImage2 = (ImageView) view.findViewById(R.id.iv_k2);
-        this.keyImage3 = (ImageView) view.findViewById(R.id.iv_k3);
-        this.keyImage4 = (ImageView) view.findViewById(R.id.iv_k4);
-        this.keyImage5 = (ImageView) view.findViewById(R.id.iv_k5);
-        this.keyImage6 = (ImageView) view.findViewById(R.id.iv_k6);
-        this.keyImage7 = (ImageView) view.findViewById(R.id.iv_k7);
-        this.keyText1 = (TextView) view.findViewById(R.id.tv_k1);
-        this.keyText2 = (TextView) view.findViewById(R.id.tv_k2);
-        this.keyText3 = (TextView) view.findViewById(R.id.tv_k3);
-        this.bgColorPreview = (ImageView) view.findViewById(R.id.keycolorshown);
-        this.textColorPreview = (ImageView) view.findViewById(R.id.fntcolor);
+        this.numberGrid = view.findViewById(R.id.grid_num);
+        this.qwertyGrid = view.findViewById(R.id.grid_qwer);
+        this.asdfGrid = view.findViewById(R.id.grid_asdf);
+        this.zxcGrid = view.findViewById(R.id.grid_zxc);
+        this.keyImage1 = view.findViewById(R.id.iv_k1);
+        this.keyImage2 = view.findViewById(R.id.iv_k2);
+        this.keyImage3 = view.findViewById(R.id.iv_k3);
+        this.keyImage4 = view.findViewById(R.id.iv_k4);
+        this.keyImage5 = view.findViewById(R.id.iv_k5);
+        this.keyImage6 = view.findViewById(R.id.iv_k6);
+        this.keyImage7 = view.findViewById(R.id.iv_k7);
+        this.keyText1 = view.findViewById(R.id.tv_k1);
+        this.keyText2 = view.findViewById(R.id.tv_k2);
+        this.keyText3 = view.findViewById(R.id.tv_k3);
+        this.bgColorPreview = view.findViewById(R.id.keycolorshown);
+        this.textColorPreview = view.findViewById(R.id.fntcolor);
         // A stored 0 means unset and is shown as white (-1); a real color equal to 0, fully
         // transparent black, therefore cannot be told apart from unset.
         if (this.prefs.getInt("bg_color2", 0) == 0) {
@@ -250,9 +250,9 @@ public class LandscapeThemeFragment extends Fragment {
             this.textColorPreview.setBackgroundColor(this.prefs.getInt("text_color2", 0));
         }
 
-        this.keyboardBg = (ImageView) view.findViewById(R.id.iv_kbd_bg);
-        this.customizeBg = (ImageView) view.findViewById(R.id.customizebg);
-        this.darkBgImage = (ImageView) view.findViewById(R.id.iv_kbd_dark_bg);
+        this.keyboardBg = view.findViewById(R.id.iv_kbd_bg);
+        this.customizeBg = view.findViewById(R.id.customizebg);
+        this.darkBgImage = view.findViewById(R.id.iv_kbd_dark_bg);
         this.numberKeys.clear();
         this.numberKeys.add("1");
         this.numberKeys.add("2");
@@ -301,11 +301,11 @@ public class LandscapeThemeFragment extends Fragment {
         this.asdfGrid.setAdapter(this.asdfAdapter);
         this.zxcAdapter = new LandscapeKeyGridAdapter(getActivity(), this.zxcKeys);
         this.zxcGrid.setAdapter(this.zxcAdapter);
-        this.bgColorLayout = (LinearLayout) view.findViewById(R.id.iv_bg_color);
-        this.keyIconLayout = (LinearLayout) view.findViewById(R.id.iv_key_icon);
-        this.textColorLayout = (LinearLayout) view.findViewById(R.id.iv_key_color);
-        this.changeImageCard = (CardView) view.findViewById(R.id.iv_change_image);
-        this.transparencyDial = (Croller) view.findViewById(R.id.sb_dark_bg);
+        this.bgColorLayout = view.findViewById(R.id.iv_bg_color);
+        this.keyIconLayout = view.findViewById(R.id.iv_key_icon);
+        this.textColorLayout = view.findViewById(R.id.iv_key_color);
+        this.changeImageCard = view.findViewById(R.id.iv_change_image);
+        this.transparencyDial = view.findViewById(R.id.sb_dark_bg);
         // The stored transparency runs 0..100 and is scaled to an alpha of 0..1, e.g. 40 gives
         // 0.4f. The croller is set to the same raw value.
         this.darkBgImage.setAlpha((float) this.prefs.getInt("dark_bg_transparancy2", 0) / 100.0F);
@@ -315,7 +315,7 @@ public class LandscapeThemeFragment extends Fragment {
         this.keyIconLayout.setOnClickListener(new LandscapeKeyFaceClickListener(this));
         this.textColorLayout.setOnClickListener(new LandscapeTextColorClickListener(this));
         this.changeImageCard.setOnClickListener(new LandscapeGalleryClickListener(this));
-        NestedScrollView scroll = (NestedScrollView) view.findViewById(R.id.scrollview);
+        NestedScrollView scroll = view.findViewById(R.id.scrollview);
         this.transparencyDial.setOnCrollerChangeListener(new LandscapeTransparencyListener(this));
         // Must run after every view and adapter above is assigned, because refreshTheme uses all
         // of them.

@@ -30,17 +30,17 @@ public class PortraitKeyFaceClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
 
-        GridView keyFaceGrid = (GridView) dialog.findViewById(R.id.grid_key_bg);
+        GridView keyFaceGrid = dialog.findViewById(R.id.grid_key_bg);
         KeyFaceGridAdapter adapter = new KeyFaceGridAdapter(host.getActivity(), host.keyIcons);
         keyFaceGrid.setAdapter(adapter);
         // Tapping a grid item hands both the host and the dialog to the item listener.
         keyFaceGrid.setOnItemClickListener(new PortraitKeyFaceItemClickListener(host, dialog));
 
-        LinearLayout okButton = (LinearLayout) dialog.findViewById(R.id.ll_save);
+        LinearLayout okButton = dialog.findViewById(R.id.ll_save);
         // Save and cancel both only dismiss the dialog, using separate listener classes.
         okButton.setOnClickListener(new PortraitKeyFaceSaveListener(host, dialog));
 
-        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.ll_cancle);
+        LinearLayout cancelButton = dialog.findViewById(R.id.ll_cancle);
         cancelButton.setOnClickListener(new PortraitKeyFaceCancelListener(host, dialog));
         dialog.show();
     }

@@ -221,7 +221,7 @@ public class PortraitThemeFragment extends Fragment {
 
             View itemView = this.layoutInflater.inflate(R.layout.raw_item_hv_theme, null);
 
-            ImageView thumbnail = (ImageView) itemView.findViewById(R.id.hor_image_item);
+            ImageView thumbnail = itemView.findViewById(R.id.hor_image_item);
 
             // PortraitThemeBgClickListener recovers the chosen image from this id, so ids 0 to 9 must match
             // bgImages order.
@@ -234,24 +234,24 @@ public class PortraitThemeFragment extends Fragment {
             llHorizontal.addView(itemView);
         }
 
-         numGrid = (GridView) v.findViewById(R.id.grid_num);
-         qwertyGrid = (GridView) v.findViewById(R.id.grid_qwer);
-         asdfGrid = (GridView) v.findViewById(R.id.grid_asdf);
-         zxcGrid = (GridView) v.findViewById(R.id.grid_zxc);
+         numGrid = v.findViewById(R.id.grid_num);
+         qwertyGrid = v.findViewById(R.id.grid_qwer);
+         asdfGrid = v.findViewById(R.id.grid_asdf);
+         zxcGrid = v.findViewById(R.id.grid_zxc);
 
-         keyImage1 = (ImageView) v.findViewById(R.id.iv_k1);
-         keyImage2 = (ImageView) v.findViewById(R.id.iv_k2);
-         keyImage3 = (ImageView) v.findViewById(R.id.iv_k3);
-        keyImage4 = (ImageView) v.findViewById(R.id.iv_k4);
-         keyImage5 = (ImageView) v.findViewById(R.id.iv_k5);
-        keyImage6 = (ImageView) v.findViewById(R.id.iv_k6);
-        keyImage7 = (ImageView) v.findViewById(R.id.iv_k7);
-        keyLabel1 = (TextView) v.findViewById(R.id.tv_k1);
-        keyLabel2 = (TextView) v.findViewById(R.id.tv_k2);
-        keyLabel3 = (TextView) v.findViewById(R.id.tv_k3);
+         keyImage1 = v.findViewById(R.id.iv_k1);
+         keyImage2 = v.findViewById(R.id.iv_k2);
+         keyImage3 = v.findViewById(R.id.iv_k3);
+        keyImage4 = v.findViewById(R.id.iv_k4);
+         keyImage5 = v.findViewById(R.id.iv_k5);
+        keyImage6 = v.findViewById(R.id.iv_k6);
+        keyImage7 = v.findViewById(R.id.iv_k7);
+        keyLabel1 = v.findViewById(R.id.tv_k1);
+        keyLabel2 = v.findViewById(R.id.tv_k2);
+        keyLabel3 = v.findViewById(R.id.tv_k3);
 
-        bgColorPreview = (ImageView) v.findViewById(R.id.keycolorshown);
-        textColorPreview= (ImageView) v.findViewById(R.id.fntcolor);
+        bgColorPreview = v.findViewById(R.id.keycolorshown);
+        textColorPreview= v.findViewById(R.id.fntcolor);
 
         // A stored 0 means unset and shows white; an actual transparent colour cannot be told
         // apart from unset.
@@ -269,10 +269,10 @@ public class PortraitThemeFragment extends Fragment {
 
 
 
-        keyboardBg = (ImageView) v.findViewById(R.id.iv_kbd_bg);
-        customBg = (ImageView) v.findViewById(R.id.customizebg);
+        keyboardBg = v.findViewById(R.id.iv_kbd_bg);
+        customBg = v.findViewById(R.id.customizebg);
 
-        darkBg = (ImageView) v.findViewById(R.id.iv_kbd_dark_bg);
+        darkBg = v.findViewById(R.id.iv_kbd_dark_bg);
         numKeys.clear();
         numKeys.add("1");
         numKeys.add("2");
@@ -331,10 +331,10 @@ public class PortraitThemeFragment extends Fragment {
         zxcGrid.setAdapter(zxcAdapter);
 
 
-        bgColorContainer =(LinearLayout) v.findViewById(R.id.iv_bg_color);
-        keyIconContainer =(LinearLayout) v.findViewById(R.id.iv_key_icon);
-        textColorContainer =(LinearLayout) v.findViewById(R.id.iv_key_color);
-        changeImageCard = (CardView) v.findViewById(R.id.iv_change_image);
+        bgColorContainer =v.findViewById(R.id.iv_bg_color);
+        keyIconContainer =v.findViewById(R.id.iv_key_icon);
+        textColorContainer =v.findViewById(R.id.iv_key_color);
+        changeImageCard = v.findViewById(R.id.iv_change_image);
         transparencyDial = v.findViewById(R.id.sb_dark_bg);
 
         // Stored transparency is a percentage; for example 40 gives alpha 0.4. The dial is set to
@@ -351,7 +351,7 @@ public class PortraitThemeFragment extends Fragment {
         changeImageCard.setOnClickListener(new PortraitGalleryClickListener(this));
 
 
-        NestedScrollView nsv =  (NestedScrollView) v.findViewById(R.id.scrollview);
+        NestedScrollView nsv = v.findViewById(R.id.scrollview);
 
         transparencyDial.setOnCrollerChangeListener(new PortraitTransparencyListener(this));
 

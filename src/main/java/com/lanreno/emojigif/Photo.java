@@ -85,7 +85,7 @@ public class Photo extends AppCompatActivity {
         prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         editor = prefs.edit();
         photo = this;
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View view) {
